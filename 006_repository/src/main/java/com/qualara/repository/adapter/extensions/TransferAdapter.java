@@ -1,0 +1,7 @@
+package com.qualara.repository.adapter.extensions;
+
+import com.qualara.repository.adapter.transfer.ResourceTransferParticipant;
+
+public interface TransferAdapter extends ResourceTransferParticipant {
+
+}

@@ -1,0 +1,7 @@
+package com.qualara.repository.adapter.transfer;
+
+/**
+ * Marker type; instances come only from createMetaReference.
+ */
+public interface MetaReference {
+}

@@ -1,0 +1,8 @@
+package com.qualara.repository.internal.transfer.policy.handler;
+
+/**
+ * SingleVersionImportPolicyHandler
+ */
+public abstract class SingleVersionImportPolicyHandler extends ImportPolicyHandlerSupport
+{
+}

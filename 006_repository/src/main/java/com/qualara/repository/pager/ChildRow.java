@@ -1,0 +1,125 @@
+package com.qualara.repository.pager;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.Serializable;
+import java.io.Writer;
+
+import org.exolab.castor.xml.MarshalException;
+import org.exolab.castor.xml.Marshaller;
+import org.exolab.castor.xml.Unmarshaller;
+import org.exolab.castor.xml.ValidationException;
+import org.exolab.castor.xml.Validator;
+import org.xml.sax.ContentHandler;
+
+//---------------------------------------------------------------------------
+// Declarations
+//---------------------------------------------------------------------------
+/**
+ * The representation of a MultipleColumn detail element in a table.
+ * 
+ */
+@Deprecated
+public class ChildRow extends RowType
+    implements Serializable
+{
+
+    //---------------------------------------------------------------------------
+    // Public Constructors
+    //---------------------------------------------------------------------------
+    /**
+     * Simple constructor.
+     */
+    public ChildRow()
+    {
+        // All row fields are inherited from RowType.
+        super();
+    }
+
+    //---------------------------------------------------------------------------
+    // Public Methods
+    //---------------------------------------------------------------------------
+    /**
+     * Check if this ChildRow is valid.
+     * @return Returns <code>true</code> if the ChildRow is valid,
+     * <code>false</code> if it is not.
+     * @see ChildRow#validate
+     */
+    @Override
+    public boolean isValid()
+    {
+        // Any validation failure becomes false and the exception is discarded.
+        try {
+            validate();
+        } catch (ValidationException vex) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Marshal this ChildRow to a Writer.
+     * @param out the Writer.
+     * @throws MarshalException if there is a problem marshalling the
+     * object to the Writer.
+     * @throws ValidationException if the object being marshalled is
+     * not in a valid state.
+     */
+    @Override
+    public void marshal(Writer out)
+        throws MarshalException, ValidationException
+    {
+        // Passing this instance lets Castor pick the ChildRow mapping, not the one for the base
+        // type.
+        Marshaller.marshal(this, out);
+    }
+
+    /**
+     * Marshal this ChildRow to a ContentHandler.
+     * @param handler the ContentHandler to marshal to.
+     * @throws IOException if there is a problem writing to the
+     * ContentHandler.
+     * @throws MarshalException if there is a problem marshalling the
+     * object to the ContentHandler.
+     * @throws ValidationException if the object being marshalled is
+     * not in a valid state.
+     */
+    @Override
+    public void marshal(ContentHandler handler)
+        throws IOException, MarshalException, ValidationException
+    {
+        // The events are written to the handler; the caller owns the document around them.
+        Marshaller.marshal(this, handler);
+    }
+
+    /**
+     * Unmarshal a ChildRow from a Reader.
+     * @param reader the Reader.
+     * @throws MarshalException if there is a problem unmarshalling the
+     * object from the Reader.
+     * @throws ValidationException if the object being unmarshalled is
+     * not in a valid state.
+     */
+    public static RowType unmarshal(Reader reader)
+        throws MarshalException, ValidationException
+    {
+        // Always builds a ChildRow, but the return type is the base RowType, so callers must cast
+        // to use it as a ChildRow.
+        return (RowType) Unmarshaller.unmarshal(ChildRow.class, reader);
+    }
+
+    /**
+     * Validate this ChildRow.
+     * @throws ValidationException if the object being validated is
+     * not in a valid state.
+     */
+    @Override
+    public void validate()
+        throws ValidationException
+    {
+        // Validates against ChildRow's own rules, which may differ from the base RowType.
+        Validator validator = new Validator();
+        validator.validate(this);
+    }
+
+}
