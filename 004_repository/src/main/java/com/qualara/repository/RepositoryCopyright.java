@@ -15,5 +15,5 @@ public @interface RepositoryCopyright {
   /**
    * The notice text, retained in the class file but not available through reflection at run time.
    */
-  String value();
+  String value() default "";
 }

@@ -567,4 +567,8 @@ public abstract class RowType implements java.io.Serializable {
         validator.validate(this);
     } //-- void validate() 
 
+    public abstract void marshal(java.io.Writer out) throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException;
+
+    public abstract void marshal(org.xml.sax.ContentHandler handler) throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException;
+
 }

@@ -1,6 +1,6 @@
 package com.qualara.repository.internal;
 
-import com.qualara.communication.util.UUID;
+import com.qualara.util.UUID;
 import com.qualara.repository.RepositoryCopyright;
 import com.qualara.repository.RepositoryException;
 import com.qualara.repository.internal.transfer.TransferCommandSupport;

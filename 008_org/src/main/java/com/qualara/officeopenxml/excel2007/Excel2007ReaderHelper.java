@@ -406,7 +406,7 @@ public class Excel2007ReaderHelper {
 		                	}
 		                	if (colCellData[colIndex].fType != null && colCellData[colIndex].fType.equals(ST_CellType.S.toString()))	//$NON-NLS-1$
 		                        descWriter.write(Integer.toString(STR_CELL_TYPE));	                	 
-		                    if (colCellData[colIndex].fType != null && colCellData[colIndex].fType.equals(ST_CellType.N.toString()))	//$NON-NLS-1$
+		                    else if (colCellData[colIndex].fType != null && colCellData[colIndex].fType.equals(ST_CellType.N.toString()))	//$NON-NLS-1$
 		                        descWriter.write(Integer.toString(NUMERIC_CELL_TYPE));
 		                    else if (colCellData[colIndex].fType != null) descWriter.write(colCellData[colIndex].fType);
 		                    else descWriter.write(Integer.toString(STR_CELL_TYPE));   // no type found, so String default.

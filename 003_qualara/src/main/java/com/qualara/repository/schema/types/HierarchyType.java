@@ -1,7 +1,7 @@
 package com.qualara.repository.schema.types;
 
 /**
- * Typesafe enumeration of repository hierarchy node kinds; getType() gives the int code (0 to 4)
+ * Typesafe enumeration of repository hierarchy node kinds; getType() gives the int code (0 to 13)
  * for switch statements, toString() the lowercase name.
  */
 public class HierarchyType implements java.io.Serializable {
@@ -21,11 +21,36 @@ public class HierarchyType implements java.io.Serializable {
     public static final int CREDENTIAL_TYPE = 4;
     public static final HierarchyType CREDENTIAL = new HierarchyType(CREDENTIAL_TYPE, "credential");
 
+    public static final int DATASOURCE_TYPE = 5;
+    public static final HierarchyType DATASOURCE = new HierarchyType(DATASOURCE_TYPE, "datasource");
+
+    public static final int ENTERPRISE_TYPE = 6;
+    public static final HierarchyType ENTERPRISE = new HierarchyType(ENTERPRISE_TYPE, "enterprise");
+
+    public static final int SUBMITTED_TYPE = 7;
+    public static final HierarchyType SUBMITTED = new HierarchyType(SUBMITTED_TYPE, "submitted");
+
+    public static final int CUSTOMPROPERTY_TYPE = 8;
+    public static final HierarchyType CUSTOMPROPERTY = new HierarchyType(CUSTOMPROPERTY_TYPE, "customproperty");
+
+    public static final int MESSAGEDOMAIN_TYPE = 9;
+    public static final HierarchyType MESSAGEDOMAIN = new HierarchyType(MESSAGEDOMAIN_TYPE, "messagedomain");
+
+    public static final int NOTIFICATION_TYPE = 10;
+    public static final HierarchyType NOTIFICATION = new HierarchyType(NOTIFICATION_TYPE, "notification");
+
+    public static final int SERVERCLUSTER_TYPE = 11;
+    public static final HierarchyType SERVERCLUSTER = new HierarchyType(SERVERCLUSTER_TYPE, "servercluster");
+
+    // 12 is the schema's "deleted", which no caller of this class names
+    public static final int PROMOTIONPOLICY_TYPE = 13;
+    public static final HierarchyType PROMOTIONPOLICY = new HierarchyType(PROMOTIONPOLICY_TYPE, "promotionpolicy");
+
     private int type = -1;
     private String stringValue = null;
 
     /**
-     * Static fields initialize top to bottom, so this must follow all five constants or their
+     * Static fields initialize top to bottom, so this must follow all the constants or their
      * table entries would be null.
      */
     private static java.util.Hashtable _memberTable = init();
@@ -54,6 +79,14 @@ public class HierarchyType implements java.io.Serializable {
         members.put("configuration", CONFIGURATION);
         members.put("server", SERVER);
         members.put("credential", CREDENTIAL);
+        members.put("datasource", DATASOURCE);
+        members.put("enterprise", ENTERPRISE);
+        members.put("submitted", SUBMITTED);
+        members.put("customproperty", CUSTOMPROPERTY);
+        members.put("messagedomain", MESSAGEDOMAIN);
+        members.put("notification", NOTIFICATION);
+        members.put("servercluster", SERVERCLUSTER);
+        members.put("promotionpolicy", PROMOTIONPOLICY);
         return members;
     }
 

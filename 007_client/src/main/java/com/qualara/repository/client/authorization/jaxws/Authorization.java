@@ -2,7 +2,7 @@ package com.qualara.repository.client.authorization.jaxws;
 
 import com.qualara.mgmt.content.core.authorization.plugins.jaxws.ISingleSignOnContributor;
 import com.qualara.pes.DebugWindow;
-import com.qualara.repository.Copyright;
+import com.qualara.repository.RepositoryCopyright;
 import com.qualara.repository.client.application.jaxws.RepositoryConnectionDescriptor;
 import com.qualara.security.schema.jaxb.Property;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Provides service methods for SSO
  * 
  */
-@Copyright("\r\n\r\nLicensed Materials - Property of Acme\r\n\r\nAcme Analytics Products: Collaboration and Deployment Services\r\n\r\n\u00a9 Copyright Acme Corp. 2000, 2016\r\n\r\nUS Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP\r\nSchedule Contract with Acme Corp.\r\n\r\n")
+@RepositoryCopyright("\r\n\r\nLicensed Materials - Property of Acme\r\n\r\nAcme Analytics Products: Collaboration and Deployment Services\r\n\r\n\u00a9 Copyright Acme Corp. 2000, 2016\r\n\r\nUS Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP\r\nSchedule Contract with Acme Corp.\r\n\r\n")
 public class Authorization
 {
     /**

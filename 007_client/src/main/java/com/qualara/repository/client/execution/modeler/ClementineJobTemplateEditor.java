@@ -1,7 +1,7 @@
 package com.qualara.repository.client.execution.modeler;
 
 import com.qualara.crypto.ClientCrypto;
-import com.qualara.repository.Copyright;
+import com.qualara.repository.RepositoryCopyright;
 import com.qualara.repository.schema.jaxb.ActionList;
 import com.qualara.repository.schema.jaxb.ActionSpecificationType;
 import com.qualara.repository.schema.jaxb.IdentificationSpecifier;
@@ -39,7 +39,7 @@ import org.xml.sax.SAXException;
  * Editor class for creating Clementine Job templates
  * 
  */
-@Copyright("\r\n\r\nLicensed Materials - Property of Acme\r\n\r\nAcme Analytics Products: Collaboration and Deployment Services\r\n\r\n\u00a9 Copyright Acme Corp. 2000, 2016\r\n\r\nUS Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP\r\nSchedule Contract with Acme Corp.\r\n\r\n")
+@RepositoryCopyright("\r\n\r\nLicensed Materials - Property of Acme\r\n\r\nAcme Analytics Products: Collaboration and Deployment Services\r\n\r\n\u00a9 Copyright Acme Corp. 2000, 2016\r\n\r\nUS Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP\r\nSchedule Contract with Acme Corp.\r\n\r\n")
 public class ClementineJobTemplateEditor
 {
     static private final Logger cvLog = LogManager.getLogger(ClementineJobTemplateEditor.class);

@@ -1,6 +1,6 @@
 package com.qualara.repository.client.application.jaxws;
 
-import com.qualara.repository.Copyright;
+import com.qualara.repository.RepositoryCopyright;
 import com.qualara.repository.client.application.RepositoryServerConnectionFailedException;
 import com.qualara.repository.client.application.RepositoryServerDuplicateObjectNameException;
 import com.qualara.repository.client.application.RepositoryServerErrorException;
@@ -21,7 +21,7 @@ import java.util.List;
  * getContentAsFile differ in return type: the metadata form returns the repository schema File,
  * the others a java.io.File.
  */
-@Copyright("\r\n" +
+@RepositoryCopyright("\r\n" +
         "\r\n" +
         "Licensed Materials - Property of IBM\r\n" +
         "\r\n" +

@@ -1,6 +1,6 @@
 package com.qualara.repository.client.application.jaxws;
 
-import com.qualara.repository.Copyright;
+import com.qualara.repository.RepositoryCopyright;
 import com.qualara.repository.client.application.RepositoryServerConnectionFailedException;
 import com.qualara.repository.client.application.RepositoryServerErrorException;
 import com.qualara.repository.client.application.RepositoryServerResourceAuthorizationException;
@@ -13,7 +13,7 @@ import java.util.List;
  * A folder is both a repository resource and a tree node, so it can be shown directly in a tree
  * view. The list-returning methods are raw Lists, so callers must cast the elements themselves.
  */
-@Copyright("\r\n" +
+@RepositoryCopyright("\r\n" +
         "\r\n" +
         "Licensed Materials - Property of IBM\r\n" +
         "\r\n" +

@@ -1,13 +1,13 @@
 package com.qualara.repository.client.application.jaxws;
 
-import com.qualara.repository.Copyright;
+import com.qualara.repository.RepositoryCopyright;
 import com.qualara.shared.ui.tree.ViewableTreeModel;
 
 /**
  * Marker type with no members of its own; it only narrows ViewableTreeModel to repository folder
  * trees.
  */
-@Copyright("\r\n" +
+@RepositoryCopyright("\r\n" +
         "\r\n" +
         "Licensed Materials - Property of IBM\r\n" +
         "\r\n" +

@@ -1,12 +1,12 @@
 package com.qualara.repository.client.application.jaxws;
 
-import com.qualara.repository.Copyright;
+import com.qualara.repository.RepositoryCopyright;
 
 /**
  * Package-private, so only classes in this package can use it. Unlike the resource interfaces,
  * none of its getters declares a checked exception.
  */
-@Copyright("\r\n" +
+@RepositoryCopyright("\r\n" +
         "\r\n" +
         "Licensed Materials - Property of IBM\r\n" +
         "\r\n" +

@@ -1,12 +1,12 @@
 package com.qualara.repository.client.application.jaxws;
 
-import com.qualara.repository.Copyright;
+import com.qualara.repository.RepositoryCopyright;
 
 /**
  * Whether a principal is a group or a user comes from two separate flags, isGroup and isUser.
  * Callers should check the one they need rather than negate the other.
  */
-@Copyright("\r\n" +
+@RepositoryCopyright("\r\n" +
         "\r\n" +
         "Licensed Materials - Property of IBM\r\n" +
         "\r\n" +

@@ -1,6 +1,6 @@
 package com.qualara.repository.client.application.jaxws;
 
-import com.qualara.repository.Copyright;
+import com.qualara.repository.RepositoryCopyright;
 import com.qualara.repository.client.application.RepositoryServerConnectionFailedException;
 import com.qualara.repository.client.application.RepositoryServerErrorException;
 import com.qualara.repository.client.application.RepositoryServerResourceAuthorizationException;
@@ -12,7 +12,7 @@ import java.util.Date;
  * Base type for repository resources. Only getName takes no server call; the other getters declare
  * connection failures and may fail at run time.
  */
-@Copyright("\r\n" +
+@RepositoryCopyright("\r\n" +
         "\r\n" +
         "Licensed Materials - Property of IBM\r\n" +
         "\r\n" +

@@ -1,6 +1,6 @@
 package com.qualara.repository.client.application.jaxws;
 
-import com.qualara.repository.Copyright;
+import com.qualara.repository.RepositoryCopyright;
 import com.qualara.repository.client.application.RepositoryServerConnectionFailedException;
 import com.qualara.repository.client.application.RepositoryServerDuplicateObjectNameException;
 import com.qualara.repository.client.application.RepositoryServerErrorException;
@@ -9,7 +9,7 @@ import com.qualara.repository.client.application.RepositoryServerResourceNotFoun
 
 import java.util.Date;
 
-@Copyright("\r\n" +
+@RepositoryCopyright("\r\n" +
         "\r\n" +
         "Licensed Materials - Property of IBM\r\n" +
         "\r\n" +

@@ -3,7 +3,7 @@ package com.qualara.repository.client.application.jaxws;
 import com.qualara.execution.schema.jaxb.Node;
 import com.qualara.execution.schema.jaxb.ScheduleParameters;
 import com.qualara.execution.schema.jaxb.Simple;
-import com.qualara.repository.Copyright;
+import com.qualara.repository.RepositoryCopyright;
 import com.qualara.repository.schema.jaxb.File;
 import com.qualara.repository.schema.jaxb.HierarchyType;
 import com.qualara.util.jaxb.JaxbHelper;
@@ -19,7 +19,7 @@ import javax.xml.bind.JAXBException;
  * Parses the stored file content once, in the constructor, and hands out clones afterwards. The
  * static helpers convert between ServerDefinition and its ScheduleParameters XML form.
  */
-@Copyright("\r\n" +
+@RepositoryCopyright("\r\n" +
         "\r\n" +
         "Licensed Materials - Property of IBM\r\n" +
         "\r\n" +

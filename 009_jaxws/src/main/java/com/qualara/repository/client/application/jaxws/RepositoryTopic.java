@@ -1,8 +1,8 @@
 package com.qualara.repository.client.application.jaxws;
 
-import com.qualara.repository.Copyright;
+import com.qualara.repository.RepositoryCopyright;
 
-@Copyright("\r\n" +
+@RepositoryCopyright("\r\n" +
         "\r\n" +
         "Licensed Materials - Property of IBM\r\n" +
         "\r\n" +

@@ -1,0 +1,10 @@
+package com.qualara.repository.schema;
+
+public class MimeType extends MutableMetadata implements java.io.Serializable {
+    private String _value;
+
+    public MimeType() { super(); }
+
+    public String getValue() { return this._value; }
+    public void setValue(String v) { this._value = v; }
+}

@@ -1,0 +1,6 @@
+package com.qualara.repository.schema;
+
+public class ResourceMaintenanceProviderSpecifier implements java.io.Serializable {
+    public ResourceMaintenanceProviderSpecifier() { super(); }
+
+}

@@ -1,0 +1,12 @@
+package com.qualara.repository.schema.jaxb;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ConflictResolutionImportPolicy")
+public class ConflictResolutionImportPolicy extends ImportPolicy {
+
+
+}

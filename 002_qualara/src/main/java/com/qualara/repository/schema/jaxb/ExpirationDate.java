@@ -1,0 +1,37 @@
+package com.qualara.repository.schema.jaxb;
+
+import javax.xml.datatype.XMLGregorianCalendar;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ExpirationDate")
+public class ExpirationDate extends MutableMetadata {
+
+    @XmlAttribute(name = "value")
+    @XmlSchemaType(name = "dateTime")
+    protected XMLGregorianCalendar value;
+    @XmlAttribute(name = "isExpired")
+    protected Boolean isExpired;
+
+    public XMLGregorianCalendar getValue() {
+        return value;
+    }
+
+    public void setValue(XMLGregorianCalendar value) {
+        this.value = value;
+    }
+
+    public Boolean isIsExpired() {
+        return isExpired;
+    }
+
+    public void setIsExpired(Boolean value) {
+        this.isExpired = value;
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.qualara.repository.schema.jaxb.remote;
+
+import com.qualara.repository.schema.jaxb.IdentificationSpecifier;
+import com.qualara.repository.schema.jaxb.SpecificResourceSpecifier;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "parentIdentificationSpecifier",
+    "specificResourceSpecifier"
+})
+@XmlRootElement(name = "createResourceSpecific")
+public class CreateResourceSpecific {
+
+    @XmlElement(name = "ParentIdentificationSpecifier", namespace = "http://xml.qualara.com/repository", required = true)
+    protected IdentificationSpecifier parentIdentificationSpecifier;
+    @XmlElement(name = "SpecificResourceSpecifier", namespace = "http://xml.qualara.com/repository", required = true)
+    protected SpecificResourceSpecifier specificResourceSpecifier;
+
+    public IdentificationSpecifier getParentIdentificationSpecifier() {
+        return parentIdentificationSpecifier;
+    }
+
+    public void setParentIdentificationSpecifier(IdentificationSpecifier value) {
+        this.parentIdentificationSpecifier = value;
+    }
+
+    public SpecificResourceSpecifier getSpecificResourceSpecifier() {
+        return specificResourceSpecifier;
+    }
+
+    public void setSpecificResourceSpecifier(SpecificResourceSpecifier value) {
+        this.specificResourceSpecifier = value;
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.qualara.repository.schema.jaxb.remote;
+
+import com.qualara.repository.schema.jaxb.IdentificationSpecifier;
+import com.qualara.repository.schema.jaxb.SelectedMetadata;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "identificationSpecifier",
+    "selectedMetadata"
+})
+@XmlRootElement(name = "getBulkResourceMetadataReturnSpecific")
+public class GetBulkResourceMetadataReturnSpecific {
+
+    @XmlElement(name = "IdentificationSpecifier", namespace = "http://xml.qualara.com/repository")
+    protected List<IdentificationSpecifier> identificationSpecifier;
+    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository", required = true, nillable = true)
+    protected SelectedMetadata selectedMetadata;
+
+    public List<IdentificationSpecifier> getIdentificationSpecifier() {
+        if (identificationSpecifier == null) {
+            identificationSpecifier = new ArrayList<IdentificationSpecifier>();
+        }
+        return this.identificationSpecifier;
+    }
+
+    public SelectedMetadata getSelectedMetadata() {
+        return selectedMetadata;
+    }
+
+    public void setSelectedMetadata(SelectedMetadata value) {
+        this.selectedMetadata = value;
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.qualara.repository.schema.jaxb.remote;
+
+import com.qualara.repository.schema.jaxb.SpecificResourceSpecifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "specificResourceSpecifier"
+})
+@XmlRootElement(name = "getChildrenReturnSpecificResponse")
+public class GetChildrenReturnSpecificResponse {
+
+    @XmlElement(name = "SpecificResourceSpecifier", namespace = "http://xml.qualara.com/repository")
+    protected List<SpecificResourceSpecifier> specificResourceSpecifier;
+
+    public List<SpecificResourceSpecifier> getSpecificResourceSpecifier() {
+        if (specificResourceSpecifier == null) {
+            specificResourceSpecifier = new ArrayList<SpecificResourceSpecifier>();
+        }
+        return this.specificResourceSpecifier;
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.qualara.repository.schema.jaxb.remote;
+
+import com.qualara.repository.schema.jaxb.CustomPropertyValue;
+import com.qualara.repository.schema.jaxb.IdentificationSpecifier;
+import com.qualara.repository.schema.jaxb.SpecificResourceSpecifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "identificationSpecifierIn",
+    "customPropertyValue",
+    "specificResourceSpecifier"
+})
+@XmlRootElement(name = "updateCustomPropertyValuesSpecific")
+public class UpdateCustomPropertyValuesSpecific {
+
+    @XmlElement(name = "IdentificationSpecifierIn", namespace = "http://xml.qualara.com/repository", required = true)
+    protected IdentificationSpecifier identificationSpecifierIn;
+    @XmlElement(name = "CustomPropertyValue", namespace = "http://xml.qualara.com/repository")
+    protected List<CustomPropertyValue> customPropertyValue;
+    @XmlElement(name = "SpecificResourceSpecifier", namespace = "http://xml.qualara.com/repository", required = true)
+    protected SpecificResourceSpecifier specificResourceSpecifier;
+
+    public IdentificationSpecifier getIdentificationSpecifierIn() {
+        return identificationSpecifierIn;
+    }
+
+    public void setIdentificationSpecifierIn(IdentificationSpecifier value) {
+        this.identificationSpecifierIn = value;
+    }
+
+    public List<CustomPropertyValue> getCustomPropertyValue() {
+        if (customPropertyValue == null) {
+            customPropertyValue = new ArrayList<CustomPropertyValue>();
+        }
+        return this.customPropertyValue;
+    }
+
+    public SpecificResourceSpecifier getSpecificResourceSpecifier() {
+        return specificResourceSpecifier;
+    }
+
+    public void setSpecificResourceSpecifier(SpecificResourceSpecifier value) {
+        this.specificResourceSpecifier = value;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.qualara.cmor.callback;
+
+/** Something an import hands to its {@link MetaCallbackHandler}. */
+public interface MetaCallback
+{
+}

@@ -1,0 +1,14 @@
+package com.qualara.metamodels.connection;
+
+import com.qualara.cmor.MetaException;
+import com.qualara.metamodels.core.ModelElement;
+
+/** A user name and password. */
+public interface Credentials extends ModelElement
+{
+    String getUsername() throws MetaException;
+
+    String getPassword() throws MetaException;
+
+    void setPassword(String password) throws MetaException;
+}

@@ -1,0 +1,6 @@
+package com.qualara.metamodels.hierarchicalcontent;
+
+/** A folder of the content hierarchy. */
+public interface Folder extends ResourceElement
+{
+}

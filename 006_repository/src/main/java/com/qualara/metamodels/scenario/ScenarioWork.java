@@ -1,0 +1,8 @@
+package com.qualara.metamodels.scenario;
+
+import com.qualara.metamodels.modelmanagement.ModelManagementWork;
+
+/** Work of a scenario. */
+public interface ScenarioWork extends ModelManagementWork
+{
+}

@@ -1,0 +1,22 @@
+package com.qualara.notification.schema.jaxb;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "SubscriptionCriterion")
+public class SubscriptionCriterion {
+
+    @XmlAttribute(name = "identifier")
+    protected String identifier;
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public void setIdentifier(String value) {
+        this.identifier = value;
+    }
+}

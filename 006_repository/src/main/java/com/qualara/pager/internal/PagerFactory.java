@@ -1,0 +1,16 @@
+package com.qualara.pager.internal;
+
+import com.ibm.icu.text.Collator;
+import com.qualara.language.I18nText;
+import com.qualara.pager.Pager;
+import com.qualara.pager.spi.SortPageProvider;
+
+/**
+ * Creates pagers over page providers.
+ */
+public class PagerFactory {
+
+    public Pager create(SortPageProvider inProvider, I18nText inI18nText, Collator inCollator) {
+        return new Pager(inProvider, new Pager.PagerContext(inI18nText, inCollator));
+    }
+}

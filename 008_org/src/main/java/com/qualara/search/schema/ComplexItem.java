@@ -1,0 +1,6 @@
+package com.qualara.search.schema;
+
+public class ComplexItem implements java.io.Serializable {
+    public ComplexItem() { super(); }
+
+}

@@ -1,0 +1,6 @@
+package com.qualara.search.schema;
+
+public class DateRangeFilter implements java.io.Serializable {
+    public DateRangeFilter() { super(); }
+
+}

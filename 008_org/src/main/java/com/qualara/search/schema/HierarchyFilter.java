@@ -1,0 +1,6 @@
+package com.qualara.search.schema;
+
+public class HierarchyFilter implements java.io.Serializable {
+    public HierarchyFilter() { super(); }
+
+}
