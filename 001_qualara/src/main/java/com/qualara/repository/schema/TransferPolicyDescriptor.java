@@ -18,7 +18,7 @@ public class TransferPolicyDescriptor extends org.exolab.castor.xml.util.XMLClas
         XMLFieldDescriptorImpl desc;
         FieldHandler handler;
 
-        desc = new XMLFieldDescriptorImpl(Identifier.class, "_resourceIdentifier", "ResourceIdentifier", NodeType.Element);
+        desc = new XMLFieldDescriptorImpl(Identifier.class, "_resourceIdentifier", "resourceIdentifier", NodeType.Element);
         handler = new XMLFieldHandler() {
             public Object getValue(Object object) { return ((TransferPolicy) object).getResourceIdentifier(); }
             public void setValue(Object object, Object value) { ((TransferPolicy) object).addResourceIdentifier((Identifier) value); }
@@ -29,7 +29,7 @@ public class TransferPolicyDescriptor extends org.exolab.castor.xml.util.XMLClas
         desc.setMultivalued(true);
         addFieldDescriptor(desc);
 
-        desc = new XMLFieldDescriptorImpl(String.class, "_reserved", "Reserved", NodeType.Element);
+        desc = new XMLFieldDescriptorImpl(String.class, "_reserved", "reserved", NodeType.Element);
         handler = new XMLFieldHandler() {
             public Object getValue(Object object) { return ((TransferPolicy) object).getReserved(); }
             public void setValue(Object object, Object value) { ((TransferPolicy) object).setReserved((String) value); }

@@ -24,36 +24,4 @@ public class DescriptionEntry extends BaseparameterType implements java.io.Seria
     public void setLanguage(String language) {
         this._language = language;
     }
-
-    @Override
-    public boolean isValid() {
-        try {
-            validate();
-        } catch (org.exolab.castor.xml.ValidationException vex) {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    public void marshal(java.io.Writer out)
-        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
-        org.exolab.castor.xml.Marshaller.marshal(this, out);
-    }
-
-    @Override
-    public void marshal(org.xml.sax.ContentHandler handler)
-        throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
-        org.exolab.castor.xml.Marshaller.marshal(this, handler);
-    }
-
-    public static BaseparameterType unmarshalDescriptionEntry(java.io.Reader reader)
-        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
-        return (BaseparameterType) org.exolab.castor.xml.Unmarshaller.unmarshal(DescriptionEntry.class, reader);
-    }
-
-    @Override
-    public void validate() throws org.exolab.castor.xml.ValidationException {
-        new org.exolab.castor.xml.Validator().validate(this);
-    }
 }

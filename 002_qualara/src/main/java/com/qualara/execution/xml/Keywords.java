@@ -15,36 +15,4 @@ public class Keywords extends BaseparameterType implements java.io.Serializable 
     public void setValue(Value value) {
         this._value = value;
     }
-
-    @Override
-    public boolean isValid() {
-        try {
-            validate();
-        } catch (org.exolab.castor.xml.ValidationException vex) {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    public void marshal(java.io.Writer out)
-        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
-        org.exolab.castor.xml.Marshaller.marshal(this, out);
-    }
-
-    @Override
-    public void marshal(org.xml.sax.ContentHandler handler)
-        throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
-        org.exolab.castor.xml.Marshaller.marshal(this, handler);
-    }
-
-    public static BaseparameterType unmarshalKeywords(java.io.Reader reader)
-        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
-        return (BaseparameterType) org.exolab.castor.xml.Unmarshaller.unmarshal(Keywords.class, reader);
-    }
-
-    @Override
-    public void validate() throws org.exolab.castor.xml.ValidationException {
-        new org.exolab.castor.xml.Validator().validate(this);
-    }
 }

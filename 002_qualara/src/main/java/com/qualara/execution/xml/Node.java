@@ -30,10 +30,6 @@ public class Node implements java.io.Serializable {
         _nodeItemList.add(vNodeItem);
     }
 
-    public java.util.Enumeration<NodeItem> enumerateNodeItem() {
-        return java.util.Collections.enumeration(_nodeItemList);
-    }
-
     public NodeItem getNodeItem(int index) {
         if (index < 0 || index >= _nodeItemList.size()) {
             throw new IndexOutOfBoundsException("getNodeItem: Index value '" + index + "' not in range [0.." + (_nodeItemList.size() - 1) + "]");
@@ -42,11 +38,7 @@ public class Node implements java.io.Serializable {
     }
 
     public NodeItem[] getNodeItem() {
-        NodeItem[] array = new NodeItem[_nodeItemList.size()];
-        for (int i = 0; i < array.length; i++) {
-            array[i] = _nodeItemList.get(i);
-        }
-        return array;
+        return _nodeItemList.toArray(new NodeItem[_nodeItemList.size()]);
     }
 
     public int getNodeItemCount() {
@@ -55,40 +47,5 @@ public class Node implements java.io.Serializable {
 
     public void removeAllNodeItem() {
         _nodeItemList.clear();
-    }
-
-    public void setNodeItem(NodeItem[] vNodeItemArray) {
-        _nodeItemList.clear();
-        for (int i = 0; i < vNodeItemArray.length; i++) {
-            _nodeItemList.add(vNodeItemArray[i]);
-        }
-    }
-
-    public boolean isValid() {
-        try {
-            validate();
-        } catch (org.exolab.castor.xml.ValidationException vex) {
-            return false;
-        }
-        return true;
-    }
-
-    public void marshal(java.io.Writer out)
-        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
-        org.exolab.castor.xml.Marshaller.marshal(this, out);
-    }
-
-    public void marshal(org.xml.sax.ContentHandler handler)
-        throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
-        org.exolab.castor.xml.Marshaller.marshal(this, handler);
-    }
-
-    public static Node unmarshalNode(java.io.Reader reader)
-        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
-        return (Node) org.exolab.castor.xml.Unmarshaller.unmarshal(Node.class, reader);
-    }
-
-    public void validate() throws org.exolab.castor.xml.ValidationException {
-        new org.exolab.castor.xml.Validator().validate(this);
     }
 }

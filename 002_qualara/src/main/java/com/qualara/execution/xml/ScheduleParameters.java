@@ -21,10 +21,6 @@ public class ScheduleParameters implements java.io.Serializable {
         _nodeList.add(vNode);
     }
 
-    public java.util.Enumeration<Node> enumerateNode() {
-        return java.util.Collections.enumeration(_nodeList);
-    }
-
     public Node getNode(int index) {
         if (index < 0 || index >= _nodeList.size()) {
             throw new IndexOutOfBoundsException("getNode: Index value '" + index + "' not in range [0.." + (_nodeList.size() - 1) + "]");
@@ -33,26 +29,11 @@ public class ScheduleParameters implements java.io.Serializable {
     }
 
     public Node[] getNode() {
-        Node[] array = new Node[_nodeList.size()];
-        for (int i = 0; i < array.length; i++) {
-            array[i] = _nodeList.get(i);
-        }
-        return array;
+        return _nodeList.toArray(new Node[_nodeList.size()]);
     }
 
     public int getNodeCount() {
         return _nodeList.size();
-    }
-
-    public void removeAllNode() {
-        _nodeList.clear();
-    }
-
-    public void setNode(Node[] vNodeArray) {
-        _nodeList.clear();
-        for (int i = 0; i < vNodeArray.length; i++) {
-            _nodeList.add(vNodeArray[i]);
-        }
     }
 
     public boolean isValid() {

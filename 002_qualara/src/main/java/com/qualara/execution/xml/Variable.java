@@ -24,32 +24,4 @@ public class Variable implements java.io.Serializable {
     public void setXpath(String xpath) {
         this._xpath = xpath;
     }
-
-    public boolean isValid() {
-        try {
-            validate();
-        } catch (org.exolab.castor.xml.ValidationException vex) {
-            return false;
-        }
-        return true;
-    }
-
-    public void marshal(java.io.Writer out)
-        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
-        org.exolab.castor.xml.Marshaller.marshal(this, out);
-    }
-
-    public void marshal(org.xml.sax.ContentHandler handler)
-        throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
-        org.exolab.castor.xml.Marshaller.marshal(this, handler);
-    }
-
-    public static Variable unmarshalVariable(java.io.Reader reader)
-        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
-        return (Variable) org.exolab.castor.xml.Unmarshaller.unmarshal(Variable.class, reader);
-    }
-
-    public void validate() throws org.exolab.castor.xml.ValidationException {
-        new org.exolab.castor.xml.Validator().validate(this);
-    }
 }

@@ -60,7 +60,8 @@ final class Model
     /**
      * Associations: name, first end (the SRC of its links), second end. An end is Type.name; "*"
      * marks the end of a part that belongs to one version (createVersion does not copy its links),
-     * "<" an end listed latest first, "-" a missing end.
+     * "<" an end listed latest first, "=role" a role name other than the accessor's, "-" a missing
+     * end.
      */
     private static final String[] ASSOCIATIONS = {
         "Core.ElementOwnership ModelElement.namespace Namespace.ownedElement",
@@ -77,7 +78,7 @@ final class Model
         "HierarchicalContent.KeywordOfFile Keyword.file File.keyword",
         "HierarchicalContent.MetadataOfVersion FileVersionMetadata.file FileVersion.metadata*",
         "HierarchicalContent.CustomPropertyForElement CustomPropertyValue.object ModelElement.properties*",
-        "HierarchicalContent.DefinitionForCustomProperties CustomPropertyValue.propertyDefinition CustomPropertyDefinition.properties",
+        "HierarchicalContent.DefinitionForCustomProperties CustomPropertyValue.propertyDefinition CustomPropertyDefinition.properties=propertyValues",
         "HierarchicalContent.ValuesOfDefinition SelectionValue.selection CustomPropertyDefinition.values",
         "HierarchicalContent.SelectedValues SelectionValue.customPropertySelection CustomPropertySelection.selectionValue",
         "HierarchicalContent.WorkOfFile ModelManagementWork.file File.work",
@@ -85,7 +86,7 @@ final class Model
         "ModelManagement.ExtensionOfMimeType MimeType.extension -",
         "ModelManagement.ServerOnMachine RepositoryServer.machine Machine.repositoryServer",
         "ModelManagement.SystemsOfServer RepositoryServer.deployedSoftwareSystem DeployedSoftwareSystem.repositoryServer",
-        "ModelManagement.ServerLogin UsesServer.credential Credentials.usesServer",
+        "ModelManagement.ServerLogin UsesServer.credential Credentials.usesServer=server",
         "SoftwareDeployment.DeployedSystem DeployedSoftwareSystem.softwareSystem SoftwareSystem.deployedSoftwareSystem",
         "SoftwareDeployment.DeployedComponents DeployedComponent.deployedSoftwareSystem DeployedSoftwareSystem.deployedComponent",
         "SoftwareDeployment.ComponentsOnMachine DataProvider.machine Machine.deployedComponent",
@@ -94,9 +95,12 @@ final class Model
         "Notification.Subscriptions Subscription.subscribable Subscribable.subscription" };
 
     /** Attributes no accessor shows: Type.name kind (C long text), and text lengths other than 4000. */
-    private static final String[] ATTRIBUTES = { "Description.body C", "Keyword.value S255" };
+    private static final String[] ATTRIBUTES = { "Description.body C", "CustomPropertyDefinition.appliesTo C",
+        "Keyword.value S255" };
 
     private static final Map<String, Type> s_byName = new HashMap<String, Type>();
+    /** The ends of each association: [first, second]. */
+    private static final Map<String, End[]> s_associations = new HashMap<String, End[]>();
     private static final Map<Class<?>, Type> s_byClass = new LinkedHashMap<Class<?>, Type>();
 
     static
@@ -125,6 +129,7 @@ final class Model
             String[] f = line.split(" ");
             End a = end(bySimpleName, f[1], f[0], true), b = end(bySimpleName, f[2], f[0], false);
             a.m_opposite = b;
+            s_associations.put(f[0], new End[] { a, b });
             if (b != null)
                 b.m_opposite = a;
         }
@@ -142,14 +147,22 @@ final class Model
             return null;
         int dot = spec.indexOf('.');
         Type owner = types.get(spec.substring(0, dot));
-        String name = spec.substring(dot + 1).replaceAll("[*<]", "");
-        End end = new End(owner, name, association, source, spec.endsWith("*"), spec.endsWith("<"));
-        owner.m_ownEnds.put(name, end);
+        String[] name = spec.substring(dot + 1).replaceAll("[*<]", "").split("=");
+        End end = new End(owner, name[0], name[name.length - 1], association, source, spec.endsWith("*"),
+            spec.endsWith("<"));
+        owner.m_ownEnds.put(name[0], end);
         return end;
     }
 
     private Model()
     {
+    }
+
+    /** The end of the association whose objects are the SRC (first) or TGT of its links; or null. */
+    static End end(String association, boolean source)
+    {
+        End[] ends = s_associations.get(association);
+        return ends == null ? null : ends[source ? 0 : 1];
     }
 
     static Type type(Class<?> c) throws MetaException
@@ -373,6 +386,8 @@ final class Model
     {
         final Type m_owner;
         final String m_name;
+        /** The name the end has in "Metamodel.Association.role". */
+        final String m_role;
         final String m_association;
         /** Whether objects at this end are the SRC of the links. */
         final boolean m_source;
@@ -382,10 +397,12 @@ final class Model
         /** The other end, or null if the association is seen from this end only. */
         End m_opposite;
 
-        End(Type owner, String name, String association, boolean source, boolean part, boolean latestFirst)
+        End(Type owner, String name, String role, String association, boolean source, boolean part,
+            boolean latestFirst)
         {
             m_owner = owner;
             m_name = name;
+            m_role = role;
             m_association = association;
             m_source = source;
             m_part = part;
@@ -410,9 +427,17 @@ final class Model
         }
     }
 
-    /** The Java interface names of all types, for loading typed views. */
-    static Collection<Type> types()
+    /** The ends of the type and its supertypes, the most specific one of each name. */
+    static Collection<End> ends(Type type)
     {
-        return s_byClass.values();
+        Map<String, End> ends = new LinkedHashMap<String, End>();
+        for (Class<?> c : type.supertypes())
+        {
+            Type t = s_byClass.get(c);
+            if (t != null)
+                for (End end : t.m_ownEnds.values())
+                    ends.putIfAbsent(end.m_name, end);
+        }
+        return ends.values();
     }
 }

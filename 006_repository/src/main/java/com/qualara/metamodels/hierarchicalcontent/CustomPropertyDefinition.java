@@ -16,6 +16,8 @@ public interface CustomPropertyDefinition extends ModelElement
     /** The kind of value (simple, number, date, boolean, selection). */
     Integer getType() throws MetaException;
 
+    void setType(Integer type) throws MetaException;
+
     /** The values a selection property may take. */
     List getValuesCollection() throws MetaException;
 

@@ -10,6 +10,8 @@ public interface SelectionValue extends ModelElement
 {
     String getValue() throws MetaException;
 
+    void setValue(String value) throws MetaException;
+
     /** The definitions offering the value. */
     Set getSelectionCollection() throws MetaException;
 

@@ -65,7 +65,7 @@ public class GetReferencedResources extends ContentBase
                 i_modelManager.openNoTransactionConnection();
             }
             
-            List<com.qualara.repository.schema.IdentificationSpecifier> list = adapter.getReferencedResources(i_modelManager, Convert.convert(identificationSpecifier)); 
+            List<com.qualara.repository.schema.IdentificationSpecifier> list = java.util.Arrays.asList(adapter.getReferencedResources(i_modelManager, Convert.convert(identificationSpecifier))); 
             
             for(com.qualara.repository.schema.IdentificationSpecifier castor : list) {
                 identificationSpecifiers.add(Convert.convert(castor));

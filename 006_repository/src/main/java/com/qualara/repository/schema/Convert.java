@@ -582,6 +582,15 @@ public final class Convert {
         return out;
     }
 
+    public static com.qualara.repository.schema.jaxb.ResourceImplementationId convert(ResourceImplementationId in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.ResourceImplementationId out = new com.qualara.repository.schema.jaxb.ResourceImplementationId();
+        out.setId(convert(in.getId()));
+        out.setResourceId(convert(in.getResourceId()));
+        out.setVersion(convert(in.getVersion()));
+        return out;
+    }
+
     private static XMLGregorianCalendar xml(Date in) {
         if (in == null) { return null; }
         GregorianCalendar c = new GregorianCalendar();

@@ -1,7 +1,12 @@
 package com.qualara.util.jaxb;
 
+import com.qualara.util.StreamHelpers;
+
 import java.beans.Introspector;
+import java.io.IOException;
 import java.io.Reader;
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.io.Writer;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -9,7 +14,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.JAXBException;
+import javax.xml.bind.JAXBIntrospector;
 import javax.xml.bind.Marshaller;
+import javax.xml.bind.UnmarshalException;
 import javax.xml.bind.annotation.XmlSchema;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.namespace.QName;
@@ -55,9 +62,30 @@ public final class JaxbHelper {
         marshaller.marshal(element, writer);
     }
 
-    /** Reads a bean of the given class, whether or not the class is a root element. */
+    /**
+     * Reads a bean of the given class. The document element picks the class when the context
+     * knows it and it gives an instance of the class (so a subclass is read as that subclass);
+     * otherwise the document is read as the given class, whatever its element name.
+     */
     public static Object unmarshal(Class<?> type, Reader reader) throws JAXBException {
-        return getJaxbContext(type).createUnmarshaller().unmarshal(new StreamSource(reader), type).getValue();
+        String xml;
+        try {
+            StringWriter buffer = new StringWriter();
+            StreamHelpers.copy(buffer, reader);
+            xml = buffer.toString();
+        } catch (IOException e) {
+            throw new JAXBException(e);
+        }
+        JAXBContext context = getJaxbContext(type);
+        try {
+            Object value = JAXBIntrospector.getValue(context.createUnmarshaller().unmarshal(new StringReader(xml)));
+            if (type.isInstance(value)) {
+                return value;
+            }
+        } catch (UnmarshalException e) {
+            // an element the context does not know: read it as the given class below
+        }
+        return context.createUnmarshaller().unmarshal(new StreamSource(new StringReader(xml)), type).getValue();
     }
 
     private static QName elementName(Class<?> type) {

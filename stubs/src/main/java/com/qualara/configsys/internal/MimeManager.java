@@ -1,5 +1,6 @@
 // Stands in for the platform configuration service's MIME registry: reads the registered content
-// types from the mime-types file shipped with the server (/mimetypes.xml on the class path).
+// types from the mime-types file shipped with the server (/mimetypes.xml on the class path, kept in
+// stubs/src/main/resources).
 package com.qualara.configsys.internal;
 
 import com.qualara.configsys.internal.xml.mimetypes.jaxb.Contenttypes;

@@ -5,7 +5,6 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
@@ -18,21 +17,10 @@ public class ScheduleParameters {
 
     protected List<Node> node;
 
-    @XmlAttribute(name = "contentType")
-    protected String contentType;
-
     public List<Node> getNode() {
         if (node == null) {
             node = new ArrayList<Node>();
         }
         return this.node;
-    }
-
-    public String getContentType() {
-        return contentType;
-    }
-
-    public void setContentType(String value) {
-        this.contentType = value;
     }
 }

@@ -3,22 +3,17 @@ package com.qualara.execution.schema.jaxb;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "", propOrder = {
-    "value",
-    "_default"
+    "value"
 })
 @XmlRootElement(name = "simple")
 public class Simple extends BaseparameterType {
 
     protected String value;
-
-    @XmlElement(name = "default")
-    protected String _default;
 
     @XmlAttribute(name = "type")
     protected BaseparameterTypeTypeType type;
@@ -29,14 +24,6 @@ public class Simple extends BaseparameterType {
 
     public void setValue(String value) {
         this.value = value;
-    }
-
-    public String getDefault() {
-        return _default;
-    }
-
-    public void setDefault(String value) {
-        this._default = value;
     }
 
     public BaseparameterTypeTypeType getType() {

@@ -6,21 +6,31 @@ import javax.xml.namespace.QName;
 import javax.xml.ws.Service;
 import javax.xml.ws.WebEndpoint;
 import javax.xml.ws.WebServiceClient;
+import javax.xml.ws.WebServiceException;
 import javax.xml.ws.WebServiceFeature;
 
 /**
- * Client view of the ContentRepositoryURI service. When the WSDL resource is not on the classpath the
- * location is null and the port is built from the annotations of ContentRepositoryURI; callers then set the
- * endpoint address on the port (BindingProvider.ENDPOINT_ADDRESS_PROPERTY).
+ * The no-URL constructors read the WSDL from the classpath resource /WEB-INF/wsdl/repositoryURI.wsdl; the JAX-WS
+ * runtime needs WSDL metadata to build a ContentRepositoryURI proxy. Callers set the endpoint address on
+ * the port afterwards.
  */
 @WebServiceClient(name = "ContentRepositoryURIService",
                   wsdlLocation = "/WEB-INF/wsdl/repositoryURI.wsdl",
                   targetNamespace = "http://jaxws.ws.repository.qualara.com/")
 public class ContentRepositoryURIService extends Service {
 
-    private final static URL CONTENTREPOSITORYURISERVICE_WSDL_LOCATION = ContentRepositoryURIService.class.getResource("/WEB-INF/wsdl/repositoryURI.wsdl");
-
+    private final static URL CONTENTREPOSITORYURISERVICE_WSDL_LOCATION;
+    private final static WebServiceException CONTENTREPOSITORYURISERVICE_EXCEPTION;
     private final static QName CONTENTREPOSITORYURISERVICE_QNAME = new QName("http://jaxws.ws.repository.qualara.com/", "ContentRepositoryURIService");
+
+    static {
+        CONTENTREPOSITORYURISERVICE_WSDL_LOCATION = ContentRepositoryURIService.class.getResource("/WEB-INF/wsdl/repositoryURI.wsdl");
+        WebServiceException e = null;
+        if (CONTENTREPOSITORYURISERVICE_WSDL_LOCATION == null) {
+            e = new WebServiceException("Cannot find '/WEB-INF/wsdl/repositoryURI.wsdl' wsdl. Place the resource correctly in the classpath.");
+        }
+        CONTENTREPOSITORYURISERVICE_EXCEPTION = e;
+    }
 
     public ContentRepositoryURIService(URL wsdlLocation) {
         super(wsdlLocation, CONTENTREPOSITORYURISERVICE_QNAME);
@@ -31,11 +41,11 @@ public class ContentRepositoryURIService extends Service {
     }
 
     public ContentRepositoryURIService() {
-        super(CONTENTREPOSITORYURISERVICE_WSDL_LOCATION, CONTENTREPOSITORYURISERVICE_QNAME);
+        super(__getWsdlLocation(), CONTENTREPOSITORYURISERVICE_QNAME);
     }
 
     public ContentRepositoryURIService(WebServiceFeature ... features) {
-        super(CONTENTREPOSITORYURISERVICE_WSDL_LOCATION, CONTENTREPOSITORYURISERVICE_QNAME, features);
+        super(__getWsdlLocation(), CONTENTREPOSITORYURISERVICE_QNAME, features);
     }
 
     public ContentRepositoryURIService(URL wsdlLocation, WebServiceFeature ... features) {
@@ -54,6 +64,13 @@ public class ContentRepositoryURIService extends Service {
     @WebEndpoint(name = "ContentRepositoryURI")
     public ContentRepositoryURI getContentRepositoryURI(WebServiceFeature... features) {
         return super.getPort(new QName("http://jaxws.ws.repository.qualara.com/", "ContentRepositoryURI"), ContentRepositoryURI.class, features);
+    }
+
+    private static URL __getWsdlLocation() {
+        if (CONTENTREPOSITORYURISERVICE_EXCEPTION != null) {
+            throw CONTENTREPOSITORYURISERVICE_EXCEPTION;
+        }
+        return CONTENTREPOSITORYURISERVICE_WSDL_LOCATION;
     }
 
 }

@@ -9,19 +9,8 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "EventType")
 public class EventType {
 
-    @XmlAttribute(name = "domainName")
-    protected String domainName;
-
     @XmlAttribute(name = "typeName")
     protected String typeName;
-
-    public String getDomainName() {
-        return domainName;
-    }
-
-    public void setDomainName(String value) {
-        this.domainName = value;
-    }
 
     public String getTypeName() {
         return typeName;

@@ -5,7 +5,6 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
@@ -16,21 +15,10 @@ public class Cell {
 
     protected List<Value> value;
 
-    @XmlAttribute(name = "reserved")
-    protected String reserved;
-
     public List<Value> getValue() {
         if (value == null) {
             value = new ArrayList<Value>();
         }
         return this.value;
-    }
-
-    public String getReserved() {
-        return reserved;
-    }
-
-    public void setReserved(String value) {
-        this.reserved = value;
     }
 }

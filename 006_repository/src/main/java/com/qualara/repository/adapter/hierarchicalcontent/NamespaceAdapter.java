@@ -84,7 +84,7 @@ public abstract class NamespaceAdapter extends ModelElementAdapter
         // Any failure to convert or look up the identifier, including a null identifier, is
         // reported as null rather than thrown, so callers must treat null as "not found".
         try {
-            com.qualara.cmor.Identifier cmorId = Convert.convert(idSpec);
+            com.qualara.repository.schema.jaxb.Identifier cmorId = Convert.convert(idSpec);
             return RepositoryObjectFinderJAX.getNamespaceForId(mgr, cmorId);
         } catch (Exception ex) {
             return null;

@@ -1,19 +1,7 @@
 package org.openxmlformats.schemas.spreadsheetml._2006.main;
 
 /**
- * Class Is: the &lt;is&gt; inline string of a cell (type CT_Rst); only its plain text &lt;t&gt;
- * is bound.
+ * Class Is: the &lt;is&gt; inline string of a cell, of type CT_Rst.
  */
-public class Is implements java.io.Serializable {
-
-    private java.lang.String _t;
-
-    public java.lang.String getT() {
-        return this._t;
-    }
-
-    public void setT(final java.lang.String t) {
-        this._t = t;
-    }
-
+public class Is extends CT_Rst {
 }

@@ -1,20 +1,9 @@
 package org.openxmlformats.schemas.spreadsheetml._2006.main;
 
 /**
- * Class Si: one &lt;si&gt; entry of the shared string table (type CT_Rst); only its plain text
- * &lt;t&gt; is bound, so rich-text runs and phonetic runs are skipped when unmarshalling.
+ * Class Si: one &lt;si&gt; entry of the shared string table, of type CT_Rst.
  */
-public class Si implements java.io.Serializable {
-
-    private java.lang.String _t;
-
-    public java.lang.String getT() {
-        return this._t;
-    }
-
-    public void setT(final java.lang.String t) {
-        this._t = t;
-    }
+public class Si extends CT_Rst {
 
     /**
      * Method unmarshal.
@@ -24,10 +13,10 @@ public class Si implements java.io.Serializable {
      * null or if any SAXException is thrown during marshaling
      * @throws org.exolab.castor.xml.ValidationException if this
      * object is an invalid instance according to the schema
-     * @return the unmarshaled Si
+     * @return the unmarshaled CT_Rst
      */
-    public static Si unmarshal(final java.io.Reader reader) throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
-        return (Si) org.exolab.castor.xml.Unmarshaller.unmarshal(Si.class, reader);
+    public static CT_Rst unmarshal(final java.io.Reader reader) throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        return (CT_Rst) org.exolab.castor.xml.Unmarshaller.unmarshal(Si.class, reader);
     }
 
 }

@@ -24,6 +24,7 @@ public class DefaultDescriptor extends XMLClassDescriptorImpl {
 
     public DefaultDescriptor() {
         super();
+        _elementDefinition = true;
         XMLFieldDescriptorImpl desc    = null;
         FieldHandler           handler = null;
 

@@ -24,6 +24,7 @@ public class OverrideDescriptor extends XMLClassDescriptorImpl {
 
     public OverrideDescriptor() {
         super();
+        _elementDefinition = true;
         XMLFieldDescriptorImpl desc    = null;
         FieldHandler           handler = null;
 

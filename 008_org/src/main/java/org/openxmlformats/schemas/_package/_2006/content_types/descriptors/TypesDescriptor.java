@@ -25,6 +25,7 @@ public class TypesDescriptor extends XMLClassDescriptorImpl {
 
     public TypesDescriptor() {
         super();
+        _elementDefinition = true;
         XMLFieldDescriptorImpl desc    = null;
         FieldHandler           handler = null;
 

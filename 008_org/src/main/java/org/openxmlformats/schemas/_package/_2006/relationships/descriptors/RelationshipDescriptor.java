@@ -24,6 +24,7 @@ public class RelationshipDescriptor extends XMLClassDescriptorImpl {
 
     public RelationshipDescriptor() {
         super();
+        _elementDefinition = true;
         XMLFieldDescriptorImpl desc    = null;
         FieldHandler           handler = null;
 

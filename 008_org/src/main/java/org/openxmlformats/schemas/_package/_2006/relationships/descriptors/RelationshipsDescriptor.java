@@ -25,6 +25,7 @@ public class RelationshipsDescriptor extends XMLClassDescriptorImpl {
 
     public RelationshipsDescriptor() {
         super();
+        _elementDefinition = true;
         XMLFieldDescriptorImpl desc    = null;
         FieldHandler           handler = null;
 

@@ -25,6 +25,7 @@ public class BookViewsDescriptor extends XMLClassDescriptorImpl {
 
     public BookViewsDescriptor() {
         super();
+        _elementDefinition = true;
         XMLFieldDescriptorImpl desc    = null;
         FieldHandler           handler = null;
 

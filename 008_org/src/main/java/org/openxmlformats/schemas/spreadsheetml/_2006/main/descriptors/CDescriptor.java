@@ -26,6 +26,7 @@ public class CDescriptor extends XMLClassDescriptorImpl {
 
     public CDescriptor() {
         super();
+        _elementDefinition = true;
         XMLFieldDescriptorImpl desc    = null;
         FieldHandler           handler = null;
 

@@ -24,6 +24,7 @@ public class CT_WorksheetDimensionDescriptor extends XMLClassDescriptorImpl {
 
     public CT_WorksheetDimensionDescriptor() {
         super();
+        _elementDefinition = true;
         XMLFieldDescriptorImpl desc    = null;
         FieldHandler           handler = null;
 

@@ -25,6 +25,7 @@ public class CT_WorksheetSheetDataDescriptor extends XMLClassDescriptorImpl {
 
     public CT_WorksheetSheetDataDescriptor() {
         super();
+        _elementDefinition = true;
         XMLFieldDescriptorImpl desc    = null;
         FieldHandler           handler = null;
 

@@ -25,6 +25,7 @@ public class RowDescriptor extends XMLClassDescriptorImpl {
 
     public RowDescriptor() {
         super();
+        _elementDefinition = true;
         XMLFieldDescriptorImpl desc    = null;
         FieldHandler           handler = null;
 

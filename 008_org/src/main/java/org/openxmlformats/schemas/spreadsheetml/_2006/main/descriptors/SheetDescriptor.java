@@ -24,6 +24,7 @@ public class SheetDescriptor extends XMLClassDescriptorImpl {
 
     public SheetDescriptor() {
         super();
+        _elementDefinition = true;
         XMLFieldDescriptorImpl desc    = null;
         FieldHandler           handler = null;
 

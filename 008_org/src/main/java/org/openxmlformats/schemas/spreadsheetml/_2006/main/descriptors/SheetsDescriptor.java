@@ -25,6 +25,7 @@ public class SheetsDescriptor extends XMLClassDescriptorImpl {
 
     public SheetsDescriptor() {
         super();
+        _elementDefinition = true;
         XMLFieldDescriptorImpl desc    = null;
         FieldHandler           handler = null;
 

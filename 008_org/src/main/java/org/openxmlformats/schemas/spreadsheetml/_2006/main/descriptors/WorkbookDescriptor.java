@@ -28,6 +28,7 @@ public class WorkbookDescriptor extends XMLClassDescriptorImpl {
 
     public WorkbookDescriptor() {
         super();
+        _elementDefinition = true;
         XMLFieldDescriptorImpl desc    = null;
         FieldHandler           handler = null;
 

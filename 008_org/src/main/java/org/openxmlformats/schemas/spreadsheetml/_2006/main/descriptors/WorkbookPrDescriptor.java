@@ -24,6 +24,7 @@ public class WorkbookPrDescriptor extends XMLClassDescriptorImpl {
 
     public WorkbookPrDescriptor() {
         super();
+        _elementDefinition = true;
         XMLFieldDescriptorImpl desc    = null;
         FieldHandler           handler = null;
 

@@ -24,6 +24,7 @@ public class WorkbookProtectionDescriptor extends XMLClassDescriptorImpl {
 
     public WorkbookProtectionDescriptor() {
         super();
+        _elementDefinition = true;
         XMLFieldDescriptorImpl desc    = null;
         FieldHandler           handler = null;
 

@@ -24,6 +24,7 @@ public class WorkbookViewDescriptor extends XMLClassDescriptorImpl {
 
     public WorkbookViewDescriptor() {
         super();
+        _elementDefinition = true;
         XMLFieldDescriptorImpl desc    = null;
         FieldHandler           handler = null;
 

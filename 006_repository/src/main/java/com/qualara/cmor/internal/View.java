@@ -1,0 +1,250 @@
+package com.qualara.cmor.internal;
+
+import com.qualara.cmor.MetaException;
+import com.qualara.cmor.generation.CommonModeledObject;
+import com.qualara.cmor.internal.Model.End;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.util.AbstractList;
+import java.util.AbstractSet;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The typed view of a version: implements a metamodel interface by its accessor names. getX/setX
+ * read and write the attribute or single-valued relationship x, getXCollection returns the live
+ * collection at the end x, addX/removeX link and unlink.
+ */
+final class View implements InvocationHandler
+{
+    private final MetaObjectImpl m_object;
+
+    View(MetaObjectImpl object)
+    {
+        m_object = object;
+    }
+
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
+    {
+        String n = method.getName();
+        int argc = args == null ? 0 : args.length;
+        switch (argc == 0 ? n : argc == 1 && n.equals("equals") ? n : "")
+        {
+            case "getID":
+                return m_object.m_id;
+            case "getMetaObject":
+                return m_object;
+            case "getMetaModelName":
+                return m_object.m_type.m_metamodel;
+            case "getMetaObjectTypeName":
+                return m_object.m_type.m_name;
+            case "hashCode":
+                return m_object.hashCode();
+            case "toString":
+                return m_object.toString();
+            case "equals":
+                return args[0] instanceof CommonModeledObject
+                    && m_object.equals(((CommonModeledObject) args[0]).getMetaObject());
+            default:
+        }
+        try
+        {
+            if (n.startsWith("get") && n.endsWith("Collection") && argc == 0)
+            {
+                End end = m_object.end(name(n.substring(3, n.length() - 10)));
+                return List.class.isAssignableFrom(method.getReturnType()) ? new LinkList(end) : new LinkSet(end);
+            }
+            if (n.startsWith("add") && argc == 1)
+            {
+                m_object.m_session.link(m_object, m_object.end(name(n.substring(3))), m_object.m_session.object(args[0]));
+                return null;
+            }
+            if (n.startsWith("remove") && argc == 1)
+            {
+                m_object.m_session.unlink(m_object, m_object.end(name(n.substring(6))),
+                    m_object.m_session.object(args[0]));
+                return null;
+            }
+            if (n.startsWith("get") && argc == 0)
+            {
+                String name = name(n.substring(3));
+                End end = m_object.m_type.end(name);
+                if (end == null)
+                    return m_object.get(m_object.m_type.attribute(name), method.getReturnType());
+                List<MetaObjectImpl> far = m_object.m_session.linked(m_object, end);
+                return far.isEmpty() ? null : far.get(0).getModeledObject();
+            }
+            if (n.startsWith("set") && (argc == 1 || argc == 2))
+            {
+                String name = name(n.substring(3));
+                End end = m_object.m_type.end(name);
+                if (end == null)
+                    m_object.set(m_object.m_type.attribute(name), args[0]);
+                else if (args[0] == null)
+                    m_object.m_session.unlinkAll(m_object, end);
+                else
+                    m_object.m_session.link(m_object, end, m_object.m_session.object(args[0]));
+                return null;
+            }
+            throw new MetaException("MSG_Unknown_Method", m_object.m_type.m_fullName, n);
+        }
+        catch (MetaException e)
+        {
+            for (Class<?> thrown : method.getExceptionTypes())
+                if (thrown.isInstance(e))
+                    throw e;
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    private static String name(String capitalized)
+    {
+        return Character.toLowerCase(capitalized.charAt(0)) + capitalized.substring(1);
+    }
+
+    /** The typed objects at the far side of the end, as stored now. */
+    private List<Object> read(End end)
+    {
+        try
+        {
+            return List.copyOf(m_object.views(m_object.m_session.linked(m_object, end)));
+        }
+        catch (MetaException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    /** Links (add) or unlinks (remove) a typed object; false if it is not a stored object. */
+    private boolean change(End end, Object o, boolean add)
+    {
+        if (!(o instanceof CommonModeledObject))
+            return false;
+        try
+        {
+            MetaObjectImpl target = m_object.m_session.object(o);
+            boolean had = read(end).contains(o);
+            if (add)
+                m_object.m_session.link(m_object, end, target);
+            else
+                m_object.m_session.unlink(m_object, end, target);
+            return had != add;
+        }
+        catch (MetaException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    private void clear(End end)
+    {
+        try
+        {
+            m_object.m_session.unlinkAll(m_object, end);
+        }
+        catch (MetaException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    /** A relationship end as a set; iterating reads it as it is stored at that moment. */
+    private final class LinkSet extends AbstractSet<Object>
+    {
+        private final End m_end;
+
+        LinkSet(End end)
+        {
+            m_end = end;
+        }
+
+        @Override
+        public Iterator<Object> iterator()
+        {
+            return read(m_end).iterator();
+        }
+
+        @Override
+        public int size()
+        {
+            return read(m_end).size();
+        }
+
+        @Override
+        public boolean add(Object o)
+        {
+            return change(m_end, o, true);
+        }
+
+        @Override
+        public boolean remove(Object o)
+        {
+            return change(m_end, o, false);
+        }
+
+        @Override
+        public boolean removeAll(Collection<?> c)
+        {
+            boolean changed = false;
+            for (Object o : c)
+                changed |= remove(o);
+            return changed;
+        }
+
+        @Override
+        public void clear()
+        {
+            View.this.clear(m_end);
+        }
+    }
+
+    /** A relationship end as a list, in the order the links were made. */
+    private final class LinkList extends AbstractList<Object>
+    {
+        private final End m_end;
+
+        LinkList(End end)
+        {
+            m_end = end;
+        }
+
+        @Override
+        public Object get(int index)
+        {
+            return read(m_end).get(index);
+        }
+
+        @Override
+        public Iterator<Object> iterator()
+        {
+            return read(m_end).iterator();
+        }
+
+        @Override
+        public int size()
+        {
+            return read(m_end).size();
+        }
+
+        @Override
+        public boolean add(Object o)
+        {
+            change(m_end, o, true);
+            return true;
+        }
+
+        @Override
+        public boolean remove(Object o)
+        {
+            return change(m_end, o, false);
+        }
+
+        @Override
+        public void clear()
+        {
+            View.this.clear(m_end);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the platform's distributed cache service: a named cache, used as a map.
+package com.qualara.cache.service;
+
+import java.util.Map;
+
+@SuppressWarnings("rawtypes")
+public interface IDataCacheProvider extends Map {
+
+    /** Puts the entry, to be dropped after the given number of seconds. */
+    Object put(Object inKey, Object inValue, double inSecondsToLive);
+}
