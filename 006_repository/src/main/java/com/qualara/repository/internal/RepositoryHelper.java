@@ -53,6 +53,9 @@ public final class RepositoryHelper
     /** The persistence configuration the repository's content lives in. */
     private static final String CONTENT_CONFIG = "contentConfig";
 
+    /** Command name of TransferResource (simple class names make up COMMAND_NAME chains). */
+    private static final String TRANSFER_RESOURCE_COMMAND = "TransferResource";
+
     private RepositoryHelper()
     {
     }
@@ -117,7 +120,7 @@ public final class RepositoryHelper
     {
         String commandName = (String) inProcessContext.get(ProcessContext.COMMAND_NAME);
         return commandName != null
-            && Arrays.asList(commandName.split(":")).contains(TransferResource.class.getSimpleName());
+            && Arrays.asList(commandName.split(":")).contains(TRANSFER_RESOURCE_COMMAND);
     }
 
     /** @return the class loader of the repository's classes */

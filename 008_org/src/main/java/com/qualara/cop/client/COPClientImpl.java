@@ -387,7 +387,8 @@ public class COPClientImpl implements ICOPClientForServer, ICOPClientForRequeste
         // Do a sanity check before registering is performed
         sendCOPSanityRequest();
 
-        mManagedServer.setState(State.RUNNING);
+        // Saved too, since each timer run below reloads the file.
+        initializeCOPClient(null, null, State.RUNNING.toString(), null, null);
         int delay = 0; // start now - 'registerService'
         // Timeout in seconds turned into milliseconds; for example 120 gives 120000 ms.
         int period = ManagedServerHelper.getRegisterTimeout(mManagedServer) * 1000; // registerService period in miliseconds
