@@ -61,15 +61,15 @@ class ConvertTest {
         assertFalse(back.isCanWrite());
     }
 
+    /** The adapters set a new identifier and then fill it in place. */
     @Test
-    void identificationSpecifierSharesItsJaxbObject() {
+    void identifierChangedInPlaceReachesTheJaxbSpecifier() {
         com.qualara.repository.schema.jaxb.Source source = new com.qualara.repository.schema.jaxb.Source();
         IdentificationSpecifier spec = Convert.convert(source);
         assertInstanceOf(Source.class, spec);
-        ResourceID id = new ResourceID();
-        id.setValue("0a0b0c");
-        spec.setIdentifier(id);
-        assertInstanceOf(com.qualara.repository.schema.jaxb.ResourceID.class, source.getIdentifier());
+        spec.setIdentifier(new ResourceID());
+        spec.getIdentifier().setValue("0a0b0c");
         assertSame(source, Convert.convert(spec));
+        assertEquals("0a0b0c", assertInstanceOf(com.qualara.repository.schema.jaxb.ResourceID.class, source.getIdentifier()).getValue());
     }
 }

@@ -12,5 +12,4 @@ public class Attachment implements java.io.Serializable {
     public long getLength() { return this._length; }
     public void setLength(long v) { this._length = v; this._haslength = true; }
     public boolean hasLength() { return this._haslength; }
-    public void deleteLength() { this._haslength = false; }
 }

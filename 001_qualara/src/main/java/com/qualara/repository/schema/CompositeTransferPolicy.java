@@ -18,5 +18,4 @@ public class CompositeTransferPolicy implements java.io.Serializable {
     public boolean getExecute() { return this._execute; }
     public void setExecute(boolean v) { this._execute = v; this._hasexecute = true; }
     public boolean hasExecute() { return this._hasexecute; }
-    public void deleteExecute() { this._hasexecute = false; }
 }

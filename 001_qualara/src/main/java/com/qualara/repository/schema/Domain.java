@@ -9,5 +9,4 @@ public class Domain extends Resource implements java.io.Serializable {
     public boolean getHasChildren() { return this._hasChildren; }
     public void setHasChildren(boolean v) { this._hasChildren = v; this._hashasChildren = true; }
     public boolean hasHasChildren() { return this._hashasChildren; }
-    public void deleteHasChildren() { this._hashasChildren = false; }
 }

@@ -12,5 +12,4 @@ public class ExpirationDate extends MutableMetadata implements java.io.Serializa
     public boolean getIsExpired() { return this._isExpired; }
     public void setIsExpired(boolean v) { this._isExpired = v; this._hasisExpired = true; }
     public boolean hasIsExpired() { return this._hasisExpired; }
-    public void deleteIsExpired() { this._hasisExpired = false; }
 }

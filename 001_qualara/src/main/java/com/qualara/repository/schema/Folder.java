@@ -11,9 +11,7 @@ public class Folder extends ControlledResource implements java.io.Serializable {
     public boolean getHasChildren() { return this._hasChildren; }
     public void setHasChildren(boolean v) { this._hasChildren = v; this._hashasChildren = true; }
     public boolean hasHasChildren() { return this._hashasChildren; }
-    public void deleteHasChildren() { this._hashasChildren = false; }
     public boolean getHasFolder() { return this._hasFolder; }
     public void setHasFolder(boolean v) { this._hasFolder = v; this._hashasFolder = true; }
     public boolean hasHasFolder() { return this._hashasFolder; }
-    public void deleteHasFolder() { this._hashasFolder = false; }
 }

@@ -16,14 +16,12 @@ public class FreeformValue implements java.io.Serializable {
     public double getNumberValue() { return this._numberValue; }
     public void setNumberValue(double v) { this._numberValue = v; this._hasnumberValue = true; }
     public boolean hasNumberValue() { return this._hasnumberValue; }
-    public void deleteNumberValue() { this._hasnumberValue = false; }
     public org.exolab.castor.types.Date getDateValue() { return this._dateValue; }
     public void setDateValue(org.exolab.castor.types.Date v) { this._dateValue = v; }
     public boolean getBooleanValue() { return this._booleanValue; }
     public boolean isBooleanValue() { return this._booleanValue; }
     public void setBooleanValue(boolean v) { this._booleanValue = v; this._hasbooleanValue = true; }
     public boolean hasBooleanValue() { return this._hasbooleanValue; }
-    public void deleteBooleanValue() { this._hasbooleanValue = false; }
     public com.qualara.repository.schema.types.CustomPropertyValueType getType() { return this._type; }
     public void setType(com.qualara.repository.schema.types.CustomPropertyValueType v) { this._type = v; }
 }

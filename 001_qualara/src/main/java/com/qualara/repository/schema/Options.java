@@ -11,9 +11,7 @@ public class Options implements java.io.Serializable {
     public boolean getCascadedelta() { return this._cascadedelta; }
     public void setCascadedelta(boolean v) { this._cascadedelta = v; this._hascascadedelta = true; }
     public boolean hasCascadedelta() { return this._hascascadedelta; }
-    public void deleteCascadedelta() { this._hascascadedelta = false; }
     public boolean getSetparent() { return this._setparent; }
     public void setSetparent(boolean v) { this._setparent = v; this._hassetparent = true; }
     public boolean hasSetparent() { return this._hassetparent; }
-    public void deleteSetparent() { this._hassetparent = false; }
 }

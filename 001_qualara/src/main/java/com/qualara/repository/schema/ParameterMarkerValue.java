@@ -21,17 +21,14 @@ public class ParameterMarkerValue implements java.io.Serializable {
     public double getNumberValue() { return this._numberValue; }
     public void setNumberValue(double v) { this._numberValue = v; this._hasnumberValue = true; }
     public boolean hasNumberValue() { return this._hasnumberValue; }
-    public void deleteNumberValue() { this._hasnumberValue = false; }
     public java.util.Date getDateValue() { return this._dateValue; }
     public void setDateValue(java.util.Date v) { this._dateValue = v; }
     public boolean getBooleanValue() { return this._booleanValue; }
     public void setBooleanValue(boolean v) { this._booleanValue = v; this._hasbooleanValue = true; }
     public boolean hasBooleanValue() { return this._hasbooleanValue; }
-    public void deleteBooleanValue() { this._hasbooleanValue = false; }
     public byte[] getByteValue() { return this._byteValue; }
     public void setByteValue(byte[] v) { this._byteValue = v; }
     public int getMarker() { return this._marker; }
     public void setMarker(int v) { this._marker = v; this._hasmarker = true; }
     public boolean hasMarker() { return this._hasmarker; }
-    public void deleteMarker() { this._hasmarker = false; }
 }

@@ -18,5 +18,4 @@ public class Principal implements java.io.Serializable {
     public boolean getIsGroup() { return this._isGroup; }
     public void setIsGroup(boolean v) { this._isGroup = v; this._hasisGroup = true; }
     public boolean hasIsGroup() { return this._hasisGroup; }
-    public void deleteIsGroup() { this._hasisGroup = false; }
 }

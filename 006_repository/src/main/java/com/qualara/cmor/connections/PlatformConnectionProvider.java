@@ -24,15 +24,21 @@ public class PlatformConnectionProvider
     {
     }
 
-    /** The JDBC URL connections are opened on, read from the settings at each call. */
+    /**
+     * The JDBC URL connections are opened on, read from the settings at each call. Derby, unless
+     * told otherwise, keeps its log in the data folder.
+     */
     public String getUrl()
     {
+        String dir = Configuration.getPropertyValue(DATA_DIRECTORY, "data");
+        if (System.getProperty("derby.stream.error.file") == null)
+        {
+            new File(dir).mkdirs();
+            System.setProperty("derby.stream.error.file", new File(dir, "derby.log").getPath());
+        }
         String url = Configuration.getPropertyValue(JDBC_URL, null);
         if (url == null || url.trim().isEmpty())
-        {
-            String dir = Configuration.getPropertyValue(DATA_DIRECTORY, "data");
             url = "jdbc:derby:" + new File(dir, "repository").getPath().replace('\\', '/') + ";create=true";
-        }
         return url.trim();
     }
 

@@ -58,7 +58,8 @@ import org.apache.log4j.Logger;
 /**
  * A session over the store, on one JDBC connection (never in auto-commit). Changes are written at
  * once in the open transaction; a commit makes them durable, a rollback or closing a
- * no-transaction connection discards them. Reads outside a transaction use the same connection.
+ * no-transaction connection discards them. Reads outside a transaction use the same connection
+ * and, like those of a no-transaction connection, see other sessions' open work.
  */
 public class MetaManagerImpl implements MetaManager
 {
@@ -128,7 +129,16 @@ public class MetaManagerImpl implements MetaManager
     {
         if (m_mode != NONE)
             throw new MetaException("MSG_Nested_Transaction");
-        connection();
+        try
+        {
+            // Reads without a transaction don't wait for the locks of other sessions' open work.
+            connection().setTransactionIsolation(mode == TRANSACTION ? Connection.TRANSACTION_READ_COMMITTED
+                : Connection.TRANSACTION_READ_UNCOMMITTED);
+        }
+        catch (SQLException e)
+        {
+            throw error(e);
+        }
         m_mode = mode;
         m_modified = false;
     }
@@ -221,7 +231,7 @@ public class MetaManagerImpl implements MetaManager
             {
                 Connection c = m_provider.getConnection();
                 c.setAutoCommit(false);
-                c.setTransactionIsolation(Connection.TRANSACTION_READ_COMMITTED);
+                c.setTransactionIsolation(Connection.TRANSACTION_READ_UNCOMMITTED);
                 m_connection = c;
             }
             catch (SQLException e)

@@ -82,7 +82,7 @@ final class MetaQueryImpl implements MetaQuery
             }, true);
             return;
         }
-        Attr attr = m_type.attribute(name);
+        Attr attr = attribute(name);
         if (operator == QueryOperator.EXISTS || operator == QueryOperator.NOT_EXISTS)
             throw new MetaException("MSG_Invalid_Operator", name, operator);
         Object v = MetaManagerImpl.store(attr, value);
@@ -102,6 +102,18 @@ final class MetaQueryImpl implements MetaQuery
             }
             sql.append(')');
         }, true);
+    }
+
+    /** The attribute of the type, or else of a subtype (a query over a supertype may test it). */
+    private Attr attribute(String name) throws MetaException
+    {
+        for (String subtype : m_type.subtypeNames())
+        {
+            Attr attr = Model.type(subtype).attributes().get(name);
+            if (attr != null)
+                return attr;
+        }
+        return m_type.attribute(name);
     }
 
     public void addConditionAND(String name, QueryOperator operator, Object value) throws MetaException

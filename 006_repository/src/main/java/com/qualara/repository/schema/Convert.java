@@ -34,7 +34,14 @@ public final class Convert {
 
     // ---- wrappers: share the jaxb object
 
-    public static com.qualara.repository.schema.jaxb.IdentificationSpecifier convert(IdentificationSpecifier in) { return in == null ? null : in.getJaxb(); }
+    /**
+     * First writes back what was changed in place on the identifier or version it handed out.
+     */
+    public static com.qualara.repository.schema.jaxb.IdentificationSpecifier convert(IdentificationSpecifier in) {
+        if (in == null) { return null; }
+        in.sync();
+        return in.getJaxb();
+    }
 
     public static IdentificationSpecifier convert(com.qualara.repository.schema.jaxb.IdentificationSpecifier in) {
         if (in instanceof com.qualara.repository.schema.jaxb.Source) { return new Source((com.qualara.repository.schema.jaxb.Source) in); }

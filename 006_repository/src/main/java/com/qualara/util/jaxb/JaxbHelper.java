@@ -35,12 +35,21 @@ public final class JaxbHelper {
     }
 
     /**
+     * The context of a bean class and of the ObjectFactory of its package, if it has one, so that
+     * the elements that factory declares are known.
+     *
      * @throws IllegalStateException if the class is not a valid JAXB bean
      */
     public static JAXBContext getJaxbContext(Class<?> type) {
         return CONTEXTS.computeIfAbsent(type, c -> {
             try {
-                return JAXBContext.newInstance(c);
+                Class<?> factory = null;
+                try {
+                    factory = Class.forName(c.getPackage().getName() + ".ObjectFactory", false, c.getClassLoader());
+                } catch (ClassNotFoundException e) {
+                    // a package without a factory: the bean class alone
+                }
+                return factory == null || factory == c ? JAXBContext.newInstance(c) : JAXBContext.newInstance(c, factory);
             } catch (JAXBException e) {
                 throw new IllegalStateException("No JAXB context for " + c.getName(), e);
             }

@@ -9,7 +9,7 @@ public class ManagedServer implements java.io.Serializable {
     private String _description;
     private String _serviceType;
     private com.qualara.cop.schema.types.State _state;
-    private java.util.Vector<PropertyValue> _propertyValueList = new java.util.Vector<PropertyValue>();
+    private final java.util.Vector<PropertyValue> _propertyValueList = new java.util.Vector<PropertyValue>();
 
     public ManagedServer() { super(); }
 
@@ -27,5 +27,4 @@ public class ManagedServer implements java.io.Serializable {
     public PropertyValue getPropertyValue(int index) { return _propertyValueList.elementAt(index); }
     public java.util.Vector<PropertyValue> getPropertyValue() { return _propertyValueList; }
     public int getPropertyValueCount() { return _propertyValueList.size(); }
-    public void setPropertyValue(java.util.Vector<PropertyValue> v) { _propertyValueList = v; }
 }

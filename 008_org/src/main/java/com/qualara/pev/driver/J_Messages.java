@@ -91,7 +91,7 @@ public final class J_Messages {
    * @param args message substitution parameters.
    * @return final string.
    */
-  public static String format(final String pattern, final Object[] args) {
+  public static String format(final String pattern, final Object... args) {
     String returnString;
     try {
       // MessageFormat treats a single quote as an escape, so a pattern text like "can't {0}"

@@ -6,6 +6,8 @@ public interface SubscribableAdvisor {
 
     String getDomainName();
 
+    String getTypeName();
+
     String getSubscribable(String inPropertyValue);
 
     String getPropertyName(String inSelectorIdentifier);

@@ -1,5 +1,6 @@
 package com.qualara.pev.driver.db;
 
+import com.qualara.pev.driver.J_Messages;
 import com.qualara.pev.driver.PEV_Constants;
 import com.qualara.pev.driver.db.attributes.AttributesResultSet;
 import com.qualara.pev.driver.db.best_row_identifier.BestRowIdentifierResultSet;
@@ -26,7 +27,9 @@ import com.qualara.pev.driver.db.version_columns.VersionColumnsResultSet;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.ResultSet;
+import java.sql.RowIdLifetime;
 import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
 
 import org.apache.log4j.Logger;
 
@@ -290,5 +293,28 @@ public abstract class AbstractDatabaseMetaDataImpl implements DatabaseMetaData
 	public boolean updatesAreDetected(final int type)										throws SQLException	{LOGGER.debug( META_DATA_CALL_STRING ); return false;}
 	public boolean usesLocalFilePerTable()													throws SQLException	{LOGGER.debug( META_DATA_CALL_STRING ); return false;}
 	public boolean usesLocalFiles()															throws SQLException	{LOGGER.debug( META_DATA_CALL_STRING ); return false;}
-	
+
+	// JDBC 4.x methods
+	public boolean autoCommitFailureClosesAllResultSets()									throws SQLException	{LOGGER.debug( META_DATA_CALL_STRING ); return false;}
+	public boolean generatedKeyAlwaysReturned()												throws SQLException	{LOGGER.debug( META_DATA_CALL_STRING ); return false;}
+	public boolean supportsStoredFunctionsUsingCallSyntax()									throws SQLException	{LOGGER.debug( META_DATA_CALL_STRING ); return false;}
+	public RowIdLifetime getRowIdLifetime()													throws SQLException	{LOGGER.debug( META_DATA_CALL_STRING ); return RowIdLifetime.ROWID_UNSUPPORTED;}
+	public ResultSet getClientInfoProperties()												throws SQLException	{throw new SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));}
+	public ResultSet getFunctions(final String catalog, final String schemaPattern, final String functionNamePattern)	throws SQLException	{throw new SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));}
+	public ResultSet getFunctionColumns(final String catalog, final String schemaPattern, final String functionNamePattern, final String columnNamePattern)	throws SQLException	{throw new SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));}
+	public ResultSet getPseudoColumns(final String catalog, final String schemaPattern, final String tableNamePattern, final String columnNamePattern)	throws SQLException	{throw new SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));}
+	/**
+	 * The one schema of getSchemas(), when the catalog and the schema pattern both accept it.
+	 */
+	public final ResultSet getSchemas(final String catalog, final String schemaPattern)	throws SQLException	{
+		LOGGER.debug( META_DATA_CALL_STRING );
+		final SchemasResultSet schemas = new SchemasResultSet() ;
+		if (J_DbUtils.checkCatalogFilter(PEV_Constants.PEV_META_DATA_CATALOG, catalog) && J_DbUtils.checkSchemaFilter(PEV_Constants.PEV_META_DATA_SCHEMA, schemaPattern))
+		{
+			schemas.addRow(new SchemasResultSetRow(PEV_Constants.PEV_META_DATA_SCHEMA, PEV_Constants.PEV_META_DATA_CATALOG));
+		}
+		return schemas;
+	}
+	public boolean isWrapperFor(final Class<?> iface)										throws SQLException	{return iface.isInstance(this);}
+	public <T> T unwrap(final Class<T> iface)												throws SQLException	{if (iface.isInstance(this)) {return iface.cast(this);} throw new SQLException("Not a wrapper for " + iface.getName());}
 }

@@ -309,6 +309,20 @@ public abstract class AbstractResultSetMetaDataImpl implements ResultSetMetaData
         return ResultSetMetaDataRow.getIsWritable();
     }
 
+    // JDBC 4.x methods
+
+    @Override
+    public boolean isWrapperFor(final Class<?> type) throws SQLException {
+        return type.isInstance(this);
+    }
+
+    @Override
+    public <T> T unwrap(final Class<T> type) throws SQLException {
+        if (type.isInstance(this)) {
+            return type.cast(this);
+        }
+        throw new SQLException("Not a wrapper for " + type.getName());
+    }
 }
 
 /* ====================================================================

@@ -1835,5 +1835,304 @@ public class CallableStatementImpl implements CallableStatement
         
         m_nativeCallableStatement.setQueryTimeout(seconds);
     }
-    
+
+    // JDBC 4.x methods
+
+    @Override
+    public void closeOnCompletion() throws SQLException {
+        m_nativeCallableStatement.closeOnCompletion();
+    }
+
+    @Override
+    public Reader getCharacterStream(final String parameterName) throws SQLException {
+        return m_nativeCallableStatement.getCharacterStream(parameterName);
+    }
+
+    @Override
+    public Reader getCharacterStream(final int parameterIndex) throws SQLException {
+        return m_nativeCallableStatement.getCharacterStream(parameterIndex);
+    }
+
+    @Override
+    public Reader getNCharacterStream(final String parameterName) throws SQLException {
+        return m_nativeCallableStatement.getNCharacterStream(parameterName);
+    }
+
+    @Override
+    public Reader getNCharacterStream(final int parameterIndex) throws SQLException {
+        return m_nativeCallableStatement.getNCharacterStream(parameterIndex);
+    }
+
+    @Override
+    public java.sql.NClob getNClob(final String parameterName) throws SQLException {
+        return m_nativeCallableStatement.getNClob(parameterName);
+    }
+
+    @Override
+    public java.sql.NClob getNClob(final int parameterIndex) throws SQLException {
+        return m_nativeCallableStatement.getNClob(parameterIndex);
+    }
+
+    @Override
+    public String getNString(final String parameterName) throws SQLException {
+        return m_nativeCallableStatement.getNString(parameterName);
+    }
+
+    @Override
+    public String getNString(final int parameterIndex) throws SQLException {
+        return m_nativeCallableStatement.getNString(parameterIndex);
+    }
+
+    @Override
+    public <T> T getObject(final String parameterName, final Class<T> type) throws SQLException {
+        return m_nativeCallableStatement.getObject(parameterName, type);
+    }
+
+    @Override
+    public <T> T getObject(final int parameterIndex, final Class<T> type) throws SQLException {
+        return m_nativeCallableStatement.getObject(parameterIndex, type);
+    }
+
+    @Override
+    public java.sql.RowId getRowId(final String parameterName) throws SQLException {
+        return m_nativeCallableStatement.getRowId(parameterName);
+    }
+
+    @Override
+    public java.sql.RowId getRowId(final int parameterIndex) throws SQLException {
+        return m_nativeCallableStatement.getRowId(parameterIndex);
+    }
+
+    @Override
+    public java.sql.SQLXML getSQLXML(final String parameterName) throws SQLException {
+        return m_nativeCallableStatement.getSQLXML(parameterName);
+    }
+
+    @Override
+    public java.sql.SQLXML getSQLXML(final int parameterIndex) throws SQLException {
+        return m_nativeCallableStatement.getSQLXML(parameterIndex);
+    }
+
+    @Override
+    public boolean isCloseOnCompletion() throws SQLException {
+        return m_nativeCallableStatement.isCloseOnCompletion();
+    }
+
+    @Override
+    public boolean isClosed() throws SQLException {
+        return m_nativeCallableStatement.isClosed();
+    }
+
+    @Override
+    public boolean isPoolable() throws SQLException {
+        return m_nativeCallableStatement.isPoolable();
+    }
+
+    @Override
+    public boolean isWrapperFor(final Class<?> type) throws SQLException {
+        return type.isInstance(this) || m_nativeCallableStatement.isWrapperFor(type);
+    }
+
+    @Override
+    public void setAsciiStream(final String parameterName, final InputStream inputStream, final long length) throws SQLException {
+        m_nativeCallableStatement.setAsciiStream(parameterName, inputStream, length);
+    }
+
+    @Override
+    public void setAsciiStream(final String parameterName, final InputStream inputStream) throws SQLException {
+        m_nativeCallableStatement.setAsciiStream(parameterName, inputStream);
+    }
+
+    @Override
+    public void setAsciiStream(final int parameterIndex, final InputStream inputStream, final long length) throws SQLException {
+        m_nativeCallableStatement.setAsciiStream(parameterIndex, inputStream, length);
+    }
+
+    @Override
+    public void setAsciiStream(final int parameterIndex, final InputStream inputStream) throws SQLException {
+        m_nativeCallableStatement.setAsciiStream(parameterIndex, inputStream);
+    }
+
+    @Override
+    public void setBinaryStream(final String parameterName, final InputStream inputStream, final long length) throws SQLException {
+        m_nativeCallableStatement.setBinaryStream(parameterName, inputStream, length);
+    }
+
+    @Override
+    public void setBinaryStream(final String parameterName, final InputStream inputStream) throws SQLException {
+        m_nativeCallableStatement.setBinaryStream(parameterName, inputStream);
+    }
+
+    @Override
+    public void setBinaryStream(final int parameterIndex, final InputStream inputStream, final long length) throws SQLException {
+        m_nativeCallableStatement.setBinaryStream(parameterIndex, inputStream, length);
+    }
+
+    @Override
+    public void setBinaryStream(final int parameterIndex, final InputStream inputStream) throws SQLException {
+        m_nativeCallableStatement.setBinaryStream(parameterIndex, inputStream);
+    }
+
+    @Override
+    public void setBlob(final String parameterName, final InputStream inputStream, final long length) throws SQLException {
+        m_nativeCallableStatement.setBlob(parameterName, inputStream, length);
+    }
+
+    @Override
+    public void setBlob(final String parameterName, final InputStream inputStream) throws SQLException {
+        m_nativeCallableStatement.setBlob(parameterName, inputStream);
+    }
+
+    @Override
+    public void setBlob(final String parameterName, final Blob arg1) throws SQLException {
+        m_nativeCallableStatement.setBlob(parameterName, arg1);
+    }
+
+    @Override
+    public void setBlob(final int parameterIndex, final InputStream inputStream, final long length) throws SQLException {
+        m_nativeCallableStatement.setBlob(parameterIndex, inputStream, length);
+    }
+
+    @Override
+    public void setBlob(final int parameterIndex, final InputStream inputStream) throws SQLException {
+        m_nativeCallableStatement.setBlob(parameterIndex, inputStream);
+    }
+
+    @Override
+    public void setCharacterStream(final String parameterName, final Reader reader, final long length) throws SQLException {
+        m_nativeCallableStatement.setCharacterStream(parameterName, reader, length);
+    }
+
+    @Override
+    public void setCharacterStream(final String parameterName, final Reader reader) throws SQLException {
+        m_nativeCallableStatement.setCharacterStream(parameterName, reader);
+    }
+
+    @Override
+    public void setCharacterStream(final int parameterIndex, final Reader reader, final long length) throws SQLException {
+        m_nativeCallableStatement.setCharacterStream(parameterIndex, reader, length);
+    }
+
+    @Override
+    public void setCharacterStream(final int parameterIndex, final Reader reader) throws SQLException {
+        m_nativeCallableStatement.setCharacterStream(parameterIndex, reader);
+    }
+
+    @Override
+    public void setClob(final String parameterName, final Reader reader, final long length) throws SQLException {
+        m_nativeCallableStatement.setClob(parameterName, reader, length);
+    }
+
+    @Override
+    public void setClob(final String parameterName, final Reader reader) throws SQLException {
+        m_nativeCallableStatement.setClob(parameterName, reader);
+    }
+
+    @Override
+    public void setClob(final String parameterName, final Clob arg1) throws SQLException {
+        m_nativeCallableStatement.setClob(parameterName, arg1);
+    }
+
+    @Override
+    public void setClob(final int parameterIndex, final Reader reader, final long length) throws SQLException {
+        m_nativeCallableStatement.setClob(parameterIndex, reader, length);
+    }
+
+    @Override
+    public void setClob(final int parameterIndex, final Reader reader) throws SQLException {
+        m_nativeCallableStatement.setClob(parameterIndex, reader);
+    }
+
+    @Override
+    public void setNCharacterStream(final String parameterName, final Reader reader, final long length) throws SQLException {
+        m_nativeCallableStatement.setNCharacterStream(parameterName, reader, length);
+    }
+
+    @Override
+    public void setNCharacterStream(final String parameterName, final Reader reader) throws SQLException {
+        m_nativeCallableStatement.setNCharacterStream(parameterName, reader);
+    }
+
+    @Override
+    public void setNCharacterStream(final int parameterIndex, final Reader reader, final long length) throws SQLException {
+        m_nativeCallableStatement.setNCharacterStream(parameterIndex, reader, length);
+    }
+
+    @Override
+    public void setNCharacterStream(final int parameterIndex, final Reader reader) throws SQLException {
+        m_nativeCallableStatement.setNCharacterStream(parameterIndex, reader);
+    }
+
+    @Override
+    public void setNClob(final String parameterName, final Reader reader, final long length) throws SQLException {
+        m_nativeCallableStatement.setNClob(parameterName, reader, length);
+    }
+
+    @Override
+    public void setNClob(final String parameterName, final Reader reader) throws SQLException {
+        m_nativeCallableStatement.setNClob(parameterName, reader);
+    }
+
+    @Override
+    public void setNClob(final String parameterName, final java.sql.NClob value) throws SQLException {
+        m_nativeCallableStatement.setNClob(parameterName, value);
+    }
+
+    @Override
+    public void setNClob(final int parameterIndex, final Reader reader, final long length) throws SQLException {
+        m_nativeCallableStatement.setNClob(parameterIndex, reader, length);
+    }
+
+    @Override
+    public void setNClob(final int parameterIndex, final Reader reader) throws SQLException {
+        m_nativeCallableStatement.setNClob(parameterIndex, reader);
+    }
+
+    @Override
+    public void setNClob(final int parameterIndex, final java.sql.NClob value) throws SQLException {
+        m_nativeCallableStatement.setNClob(parameterIndex, value);
+    }
+
+    @Override
+    public void setNString(final String parameterName, final String value) throws SQLException {
+        m_nativeCallableStatement.setNString(parameterName, value);
+    }
+
+    @Override
+    public void setNString(final int parameterIndex, final String value) throws SQLException {
+        m_nativeCallableStatement.setNString(parameterIndex, value);
+    }
+
+    @Override
+    public void setPoolable(final boolean poolable) throws SQLException {
+        m_nativeCallableStatement.setPoolable(poolable);
+    }
+
+    @Override
+    public void setRowId(final String parameterName, final java.sql.RowId value) throws SQLException {
+        m_nativeCallableStatement.setRowId(parameterName, value);
+    }
+
+    @Override
+    public void setRowId(final int parameterIndex, final java.sql.RowId value) throws SQLException {
+        m_nativeCallableStatement.setRowId(parameterIndex, value);
+    }
+
+    @Override
+    public void setSQLXML(final String parameterName, final java.sql.SQLXML xmlObject) throws SQLException {
+        m_nativeCallableStatement.setSQLXML(parameterName, xmlObject);
+    }
+
+    @Override
+    public void setSQLXML(final int parameterIndex, final java.sql.SQLXML xmlObject) throws SQLException {
+        m_nativeCallableStatement.setSQLXML(parameterIndex, xmlObject);
+    }
+
+    @Override
+    public <T> T unwrap(final Class<T> type) throws SQLException {
+        if (type.isInstance(this)) {
+            return type.cast(this);
+        }
+        return m_nativeCallableStatement.unwrap(type);
+    }
 }

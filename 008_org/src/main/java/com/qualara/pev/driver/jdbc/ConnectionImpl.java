@@ -676,4 +676,99 @@ public class ConnectionImpl extends AbstractBaseConnection {
 
         m_nativeConnection.setTypeMap(map);
     }
+
+    // JDBC 4.x methods
+
+    @Override
+    public void abort(final java.util.concurrent.Executor executor) throws SQLException {
+        m_nativeConnection.abort(executor);
+    }
+
+    @Override
+    public java.sql.Array createArrayOf(final String typeName, final Object[] elements) throws SQLException {
+        return m_nativeConnection.createArrayOf(typeName, elements);
+    }
+
+    @Override
+    public java.sql.Blob createBlob() throws SQLException {
+        return m_nativeConnection.createBlob();
+    }
+
+    @Override
+    public java.sql.Clob createClob() throws SQLException {
+        return m_nativeConnection.createClob();
+    }
+
+    @Override
+    public java.sql.NClob createNClob() throws SQLException {
+        return m_nativeConnection.createNClob();
+    }
+
+    @Override
+    public java.sql.SQLXML createSQLXML() throws SQLException {
+        return m_nativeConnection.createSQLXML();
+    }
+
+    @Override
+    public java.sql.Struct createStruct(final String typeName, final Object[] elements) throws SQLException {
+        return m_nativeConnection.createStruct(typeName, elements);
+    }
+
+    @Override
+    public java.util.Properties getClientInfo() throws SQLException {
+        return m_nativeConnection.getClientInfo();
+    }
+
+    @Override
+    public String getClientInfo(final String parameterName) throws SQLException {
+        return m_nativeConnection.getClientInfo(parameterName);
+    }
+
+    @Override
+    public int getNetworkTimeout() throws SQLException {
+        return m_nativeConnection.getNetworkTimeout();
+    }
+
+    @Override
+    public String getSchema() throws SQLException {
+        return m_nativeConnection.getSchema();
+    }
+
+    @Override
+    public boolean isValid(final int timeout) throws SQLException {
+        return m_nativeConnection.isValid(timeout);
+    }
+
+    @Override
+    public boolean isWrapperFor(final Class<?> type) throws SQLException {
+        return type.isInstance(this) || m_nativeConnection.isWrapperFor(type);
+    }
+
+    @Override
+    public void setClientInfo(final String name, final String value) throws java.sql.SQLClientInfoException {
+        m_nativeConnection.setClientInfo(name, value);
+    }
+
+    @Override
+    public void setClientInfo(final java.util.Properties properties) throws java.sql.SQLClientInfoException {
+        m_nativeConnection.setClientInfo(properties);
+    }
+
+    @Override
+    public void setNetworkTimeout(final java.util.concurrent.Executor executor, final int milliseconds) throws SQLException {
+        m_nativeConnection.setNetworkTimeout(executor, milliseconds);
+    }
+
+    @Override
+    public void setSchema(final String name) throws SQLException {
+        m_nativeConnection.setSchema(name);
+    }
+
+    @Override
+    public <T> T unwrap(final Class<T> type) throws SQLException {
+        if (type.isInstance(this)) {
+            return type.cast(this);
+        }
+        return m_nativeConnection.unwrap(type);
+    }
 }

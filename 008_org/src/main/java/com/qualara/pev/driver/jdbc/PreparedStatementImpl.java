@@ -839,4 +839,133 @@ public class PreparedStatementImpl implements java.sql.PreparedStatement {
     m_nativePreparedStatement.setQueryTimeout(seconds);
   }
 
+    // JDBC 4.x methods
+
+    @Override
+    public void closeOnCompletion() throws SQLException {
+        m_nativePreparedStatement.closeOnCompletion();
+    }
+
+    @Override
+    public boolean isCloseOnCompletion() throws SQLException {
+        return m_nativePreparedStatement.isCloseOnCompletion();
+    }
+
+    @Override
+    public boolean isClosed() throws SQLException {
+        return m_nativePreparedStatement.isClosed();
+    }
+
+    @Override
+    public boolean isPoolable() throws SQLException {
+        return m_nativePreparedStatement.isPoolable();
+    }
+
+    @Override
+    public boolean isWrapperFor(final Class<?> type) throws SQLException {
+        return type.isInstance(this) || m_nativePreparedStatement.isWrapperFor(type);
+    }
+
+    @Override
+    public void setAsciiStream(final int parameterIndex, final InputStream inputStream, final long length) throws SQLException {
+        m_nativePreparedStatement.setAsciiStream(parameterIndex, inputStream, length);
+    }
+
+    @Override
+    public void setAsciiStream(final int parameterIndex, final InputStream inputStream) throws SQLException {
+        m_nativePreparedStatement.setAsciiStream(parameterIndex, inputStream);
+    }
+
+    @Override
+    public void setBinaryStream(final int parameterIndex, final InputStream inputStream, final long length) throws SQLException {
+        m_nativePreparedStatement.setBinaryStream(parameterIndex, inputStream, length);
+    }
+
+    @Override
+    public void setBinaryStream(final int parameterIndex, final InputStream inputStream) throws SQLException {
+        m_nativePreparedStatement.setBinaryStream(parameterIndex, inputStream);
+    }
+
+    @Override
+    public void setBlob(final int parameterIndex, final InputStream inputStream, final long length) throws SQLException {
+        m_nativePreparedStatement.setBlob(parameterIndex, inputStream, length);
+    }
+
+    @Override
+    public void setBlob(final int parameterIndex, final InputStream inputStream) throws SQLException {
+        m_nativePreparedStatement.setBlob(parameterIndex, inputStream);
+    }
+
+    @Override
+    public void setCharacterStream(final int parameterIndex, final Reader reader, final long length) throws SQLException {
+        m_nativePreparedStatement.setCharacterStream(parameterIndex, reader, length);
+    }
+
+    @Override
+    public void setCharacterStream(final int parameterIndex, final Reader reader) throws SQLException {
+        m_nativePreparedStatement.setCharacterStream(parameterIndex, reader);
+    }
+
+    @Override
+    public void setClob(final int parameterIndex, final Reader reader, final long length) throws SQLException {
+        m_nativePreparedStatement.setClob(parameterIndex, reader, length);
+    }
+
+    @Override
+    public void setClob(final int parameterIndex, final Reader reader) throws SQLException {
+        m_nativePreparedStatement.setClob(parameterIndex, reader);
+    }
+
+    @Override
+    public void setNCharacterStream(final int parameterIndex, final Reader reader, final long length) throws SQLException {
+        m_nativePreparedStatement.setNCharacterStream(parameterIndex, reader, length);
+    }
+
+    @Override
+    public void setNCharacterStream(final int parameterIndex, final Reader reader) throws SQLException {
+        m_nativePreparedStatement.setNCharacterStream(parameterIndex, reader);
+    }
+
+    @Override
+    public void setNClob(final int parameterIndex, final Reader reader, final long length) throws SQLException {
+        m_nativePreparedStatement.setNClob(parameterIndex, reader, length);
+    }
+
+    @Override
+    public void setNClob(final int parameterIndex, final Reader reader) throws SQLException {
+        m_nativePreparedStatement.setNClob(parameterIndex, reader);
+    }
+
+    @Override
+    public void setNClob(final int parameterIndex, final java.sql.NClob value) throws SQLException {
+        m_nativePreparedStatement.setNClob(parameterIndex, value);
+    }
+
+    @Override
+    public void setNString(final int parameterIndex, final String value) throws SQLException {
+        m_nativePreparedStatement.setNString(parameterIndex, value);
+    }
+
+    @Override
+    public void setPoolable(final boolean poolable) throws SQLException {
+        m_nativePreparedStatement.setPoolable(poolable);
+    }
+
+    @Override
+    public void setRowId(final int parameterIndex, final java.sql.RowId value) throws SQLException {
+        m_nativePreparedStatement.setRowId(parameterIndex, value);
+    }
+
+    @Override
+    public void setSQLXML(final int parameterIndex, final java.sql.SQLXML xmlObject) throws SQLException {
+        m_nativePreparedStatement.setSQLXML(parameterIndex, xmlObject);
+    }
+
+    @Override
+    public <T> T unwrap(final Class<T> type) throws SQLException {
+        if (type.isInstance(this)) {
+            return type.cast(this);
+        }
+        return m_nativePreparedStatement.unwrap(type);
+    }
 }

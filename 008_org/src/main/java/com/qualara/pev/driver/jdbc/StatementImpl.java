@@ -550,4 +550,44 @@ public class StatementImpl implements Statement
         // getters always report the native value.
         m_nativeStatement.setQueryTimeout(seconds);
     }
+
+    // JDBC 4.x methods
+
+    @Override
+    public void closeOnCompletion() throws SQLException {
+        m_nativeStatement.closeOnCompletion();
+    }
+
+    @Override
+    public boolean isCloseOnCompletion() throws SQLException {
+        return m_nativeStatement.isCloseOnCompletion();
+    }
+
+    @Override
+    public boolean isClosed() throws SQLException {
+        return m_nativeStatement.isClosed();
+    }
+
+    @Override
+    public boolean isPoolable() throws SQLException {
+        return m_nativeStatement.isPoolable();
+    }
+
+    @Override
+    public boolean isWrapperFor(final Class<?> type) throws SQLException {
+        return type.isInstance(this) || m_nativeStatement.isWrapperFor(type);
+    }
+
+    @Override
+    public void setPoolable(final boolean poolable) throws SQLException {
+        m_nativeStatement.setPoolable(poolable);
+    }
+
+    @Override
+    public <T> T unwrap(final Class<T> type) throws SQLException {
+        if (type.isInstance(this)) {
+            return type.cast(this);
+        }
+        return m_nativeStatement.unwrap(type);
+    }
 }

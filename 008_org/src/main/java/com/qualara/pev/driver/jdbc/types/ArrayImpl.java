@@ -145,4 +145,11 @@ public final class ArrayImpl implements Array
         throw new SQLException(J_Messages.getString(
                 "exception.not.implemented"));
     }
+
+    // JDBC 4.x methods
+
+    @Override
+    public void free() throws SQLException {
+        throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
+    }
 }

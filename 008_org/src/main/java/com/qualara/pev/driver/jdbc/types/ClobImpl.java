@@ -206,4 +206,16 @@ public final class ClobImpl implements Clob
         throw new SQLException(J_Messages.getString(
                 "exception.read.only"));
     }
+
+    // JDBC 4.x methods
+
+    @Override
+    public void free() throws SQLException {
+        throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
+    }
+
+    @Override
+    public Reader getCharacterStream(final long length, final long length2) throws SQLException {
+        throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
+    }
 }

@@ -281,4 +281,26 @@ public final class SQLInputImpl implements SQLInput
         throw new SQLException(J_Messages.getString(
                 "exception.not.implemented"));
     }
+
+    // JDBC 4.x methods
+
+    @Override
+    public java.sql.NClob readNClob() throws SQLException {
+        throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
+    }
+
+    @Override
+    public String readNString() throws SQLException {
+        throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
+    }
+
+    @Override
+    public java.sql.RowId readRowId() throws SQLException {
+        throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
+    }
+
+    @Override
+    public java.sql.SQLXML readSQLXML() throws SQLException {
+        throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
+    }
 }
