@@ -211,29 +211,20 @@ final class Cql
 
     private Expr expression() throws MetaException
     {
-        Expr left = conjunction();
-        while (accept("OR"))
-        {
-            Expr l = left, r = conjunction();
-            left = row -> {
-                Object a = l.eval(row), b = r.eval(row);
-                return Boolean.TRUE.equals(a) || Boolean.TRUE.equals(b) ? Boolean.TRUE
-                    : a == null || b == null ? null : Boolean.FALSE;
-            };
-        }
-        return left;
+        return logical(true);
     }
 
-    private Expr conjunction() throws MetaException
+    /** OR (or, with false, AND) of operands, with SQL's unknown (null). */
+    private Expr logical(boolean or) throws MetaException
     {
-        Expr left = negation();
-        while (accept("AND"))
+        Expr left = or ? logical(false) : negation();
+        while (accept(or ? "OR" : "AND"))
         {
-            Expr l = left, r = negation();
+            Expr l = left, r = or ? logical(false) : negation();
             left = row -> {
                 Object a = l.eval(row), b = r.eval(row);
-                return Boolean.FALSE.equals(a) || Boolean.FALSE.equals(b) ? Boolean.FALSE
-                    : a == null || b == null ? null : Boolean.TRUE;
+                return Boolean.valueOf(or).equals(a) || Boolean.valueOf(or).equals(b) ? Boolean.valueOf(or)
+                    : a == null || b == null ? null : Boolean.valueOf(!or);
             };
         }
         return left;

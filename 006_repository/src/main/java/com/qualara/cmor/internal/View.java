@@ -7,10 +7,12 @@ import com.qualara.cmor.internal.Model.End;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.util.AbstractList;
-import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
+import java.util.Spliterator;
+import java.util.Spliterators;
 
 /**
  * The typed view of a version: implements a metamodel interface by its accessor names. getX/setX
@@ -54,7 +56,7 @@ final class View implements InvocationHandler
             if (n.startsWith("get") && n.endsWith("Collection") && argc == 0)
             {
                 End end = m_object.end(name(n.substring(3, n.length() - 10)));
-                return List.class.isAssignableFrom(method.getReturnType()) ? new LinkList(end) : new LinkSet(end);
+                return new Links(end);
             }
             if (n.startsWith("add") && argc == 1)
             {
@@ -150,14 +152,23 @@ final class View implements InvocationHandler
         }
     }
 
-    /** A relationship end as a set; iterating reads it as it is stored at that moment. */
-    private final class LinkSet extends AbstractSet<Object>
+    /**
+     * A relationship end as a live collection (a list in the order the links were made, and a
+     * set): reading reads the links as they are stored at that moment, changes link and unlink.
+     */
+    private final class Links extends AbstractList<Object> implements Set<Object>
     {
         private final End m_end;
 
-        LinkSet(End end)
+        Links(End end)
         {
             m_end = end;
+        }
+
+        @Override
+        public Object get(int index)
+        {
+            return read(m_end).get(index);
         }
 
         @Override
@@ -198,53 +209,11 @@ final class View implements InvocationHandler
         {
             View.this.clear(m_end);
         }
-    }
-
-    /** A relationship end as a list, in the order the links were made. */
-    private final class LinkList extends AbstractList<Object>
-    {
-        private final End m_end;
-
-        LinkList(End end)
-        {
-            m_end = end;
-        }
 
         @Override
-        public Object get(int index)
+        public Spliterator<Object> spliterator()
         {
-            return read(m_end).get(index);
-        }
-
-        @Override
-        public Iterator<Object> iterator()
-        {
-            return read(m_end).iterator();
-        }
-
-        @Override
-        public int size()
-        {
-            return read(m_end).size();
-        }
-
-        @Override
-        public boolean add(Object o)
-        {
-            change(m_end, o, true);
-            return true;
-        }
-
-        @Override
-        public boolean remove(Object o)
-        {
-            return change(m_end, o, false);
-        }
-
-        @Override
-        public void clear()
-        {
-            View.this.clear(m_end);
+            return Spliterators.spliterator(this, Spliterator.ORDERED | Spliterator.DISTINCT);
         }
     }
 }

@@ -65,12 +65,6 @@ public final class CustomPropertyDefinitionHelper
     /** Attribute of a definition holding its AppliesTo XML. */
     private static final String APPLIES_TO_ATTRIBUTE = "appliesTo";
 
-    /** Attribute of a definition holding its type code (read with getType). */
-    private static final String TYPE_ATTRIBUTE = "type";
-
-    /** Attribute of a selection value holding its text (read with getValue). */
-    private static final String VALUE_ATTRIBUTE = "value";
-
     /** MIME type of job files, whose versions follow the job-version settings of AppliesTo. */
     private static final String JOB_MIME_TYPE = "application/x-vnd.spss-prms-job";
 
@@ -244,7 +238,7 @@ public final class CustomPropertyDefinitionHelper
             AppliesTo appliesTo = inAppliesToCache.get(xml);
             if (appliesTo == null)
             {
-                appliesTo = (AppliesTo) JaxbHelper.unmarshal(AppliesTo.class, new StringReader(xml));
+                appliesTo = JaxbHelper.unmarshal(AppliesTo.class, new StringReader(xml));
                 inAppliesToCache.put(xml, appliesTo);
             }
             customProperty.setAppliesTo(appliesTo);
@@ -295,7 +289,7 @@ public final class CustomPropertyDefinitionHelper
         Integer type = getPropertyType(inCustomProperty.getConstraint());
         if (!type.equals(inDefinition.getType()))
         {
-            getMetaObject(inDefinition).setAttributeString(TYPE_ATTRIBUTE, type.toString());
+            inDefinition.setType(type);
         }
 
         StringWriter xml = new StringWriter();
@@ -326,7 +320,7 @@ public final class CustomPropertyDefinitionHelper
             if (value == null)
             {
                 value = (SelectionValue) inManager.createObject(SelectionValue.class);
-                ((CommonModeledObject) value).getMetaObject().setAttributeString(VALUE_ATTRIBUTE, wantedValue);
+                value.setValue(wantedValue);
             }
             values.add(value);
         }

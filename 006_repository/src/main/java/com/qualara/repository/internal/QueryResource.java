@@ -14,16 +14,12 @@ import com.qualara.repository.schema.jaxb.Term;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.log4j.Logger;
-
 /**
  * Runs a query specification and returns the resources found.
  */
 @RepositoryCopyright("")
 public class QueryResource extends ContentBase
 {
-    protected static final Logger i_log = Logger.getLogger(QueryResource.class);
-
     private final QuerySpecification i_querySpecification;
 
     public QueryResource(ProcessContext processContext, QuerySpecification querySpecification)
@@ -35,47 +31,49 @@ public class QueryResource extends ContentBase
 
     public List<ResourceSpecifier> execute() throws RepositoryException
     {
-        List<ResourceSpecifier> specifiers = null;
-        boolean bMustClose = false;
+        List<ResourceSpecifier> specifiers = new ArrayList<ResourceSpecifier>();
         try
         {
-            // The connection is opened only if none is active, and only then closed here.
-            if (!i_modelManager.isActive())
-            {
-                bMustClose = true;
-                i_modelManager.openNoTransactionConnection();
-            }
-            List<Resource> resources = query(i_processContext, i_modelManager, i_querySpecification);
-            specifiers = new ArrayList<ResourceSpecifier>(resources.size());
-            for (Resource resource : resources)
+            for (Resource resource : query(i_processContext, i_modelManager, i_querySpecification))
             {
                 specifiers.add(createResourceSpecifier(resource));
-            }
-            if (bMustClose)
-            {
-                i_modelManager.closeNoTransactionConnection();
-                bMustClose = false;
             }
         }
         catch (Throwable th)
         {
-            throwNoCommitException(bMustClose, th);
+            throwNoCommitException(false, th);
         }
         return specifiers;
     }
 
     /**
      * Runs the query with the processor it needs: terms on generic metadata are answered by the
-     * search engine, all others by a query on the repository's objects.
+     * search engine, all others by a query on the repository's objects. A connection is opened,
+     * and closed again, only if none is active.
      */
     static List<Resource> query(ProcessContext inProcessContext, ModeledObjectManager inManager,
-        QuerySpecification inQuerySpecification) throws RepositoryException
+        QuerySpecification inQuerySpecification) throws Throwable
     {
-        QueryProcessor processor = createProcessor(inQuerySpecification);
-        processor.setProcessContext(inProcessContext);
-        processor.setModeledObjectManager(inManager);
-        processor.setQuerySpecification(inQuerySpecification);
-        return processor.execute();
+        boolean mustClose = !inManager.isActive();
+        if (mustClose)
+        {
+            inManager.openNoTransactionConnection();
+        }
+        try
+        {
+            QueryProcessor processor = createProcessor(inQuerySpecification);
+            processor.setProcessContext(inProcessContext);
+            processor.setModeledObjectManager(inManager);
+            processor.setQuerySpecification(inQuerySpecification);
+            return processor.execute();
+        }
+        finally
+        {
+            if (mustClose)
+            {
+                inManager.closeNoTransactionConnection();
+            }
+        }
     }
 
     static QueryProcessor createProcessor(QuerySpecification inQuerySpecification)

@@ -26,30 +26,17 @@ public class QueryResourceReturnSpecific extends ContentBase
 
     public List<SpecificResourceSpecifier> execute() throws RepositoryException
     {
-        List<SpecificResourceSpecifier> specifiers = null;
-        boolean bMustClose = false;
+        List<SpecificResourceSpecifier> specifiers = new ArrayList<SpecificResourceSpecifier>();
         try
         {
-            if (!i_modelManager.isActive())
-            {
-                bMustClose = true;
-                i_modelManager.openNoTransactionConnection();
-            }
-            List<Resource> resources = QueryResource.query(i_processContext, i_modelManager, i_querySpecification);
-            specifiers = new ArrayList<SpecificResourceSpecifier>(resources.size());
-            for (Resource resource : resources)
+            for (Resource resource : QueryResource.query(i_processContext, i_modelManager, i_querySpecification))
             {
                 specifiers.add(createSpecificResourceSpecifier(resource));
-            }
-            if (bMustClose)
-            {
-                i_modelManager.closeNoTransactionConnection();
-                bMustClose = false;
             }
         }
         catch (Throwable th)
         {
-            throwNoCommitException(bMustClose, th);
+            throwNoCommitException(false, th);
         }
         return specifiers;
     }

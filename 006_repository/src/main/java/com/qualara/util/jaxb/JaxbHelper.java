@@ -76,7 +76,7 @@ public final class JaxbHelper {
      * knows it and it gives an instance of the class (so a subclass is read as that subclass);
      * otherwise the document is read as the given class, whatever its element name.
      */
-    public static Object unmarshal(Class<?> type, Reader reader) throws JAXBException {
+    public static <T> T unmarshal(Class<T> type, Reader reader) throws JAXBException {
         String xml;
         try {
             StringWriter buffer = new StringWriter();
@@ -89,7 +89,7 @@ public final class JaxbHelper {
         try {
             Object value = JAXBIntrospector.getValue(context.createUnmarshaller().unmarshal(new StringReader(xml)));
             if (type.isInstance(value)) {
-                return value;
+                return type.cast(value);
             }
         } catch (UnmarshalException e) {
             // an element the context does not know: read it as the given class below

@@ -2,6 +2,7 @@ package com.qualara.util.text;
 
 import java.text.Format;
 import java.text.MessageFormat;
+import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -20,7 +21,7 @@ public final class StringUtil {
     public static String format(String pattern, Object[] params) {
         MessageFormat format = new MessageFormat(pattern, Locale.ROOT);
         Format[] formats = format.getFormatsByArgumentIndex();
-        Object[] args = params == null ? new Object[0] : params.clone();
+        Object[] args = params == null ? new Object[0] : Arrays.copyOf(params, params.length, Object[].class);
         for (int i = 0; i < args.length; i++) {
             if (args[i] instanceof Number && (i >= formats.length || formats[i] == null)) {
                 args[i] = args[i].toString();

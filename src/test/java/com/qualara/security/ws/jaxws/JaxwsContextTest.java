@@ -43,10 +43,10 @@ class JaxwsContextTest {
     @Test
     void acceptsOnlyTokensThisServerSigned() {
         String token = Authenticator.issueToken(new Subject("admin", true, "127.0.0.1"));
-        request(JaxwsContext.TOKEN_HEADER, token);
+        request(Authenticator.TOKEN_HEADER, token);
         assertTrue(JaxwsContext.getSubject().isAdmin());
 
-        request(JaxwsContext.TOKEN_HEADER, token.substring(0, token.lastIndexOf('.') + 1) + "forged");
+        request(Authenticator.TOKEN_HEADER, token.substring(0, token.lastIndexOf('.') + 1) + "forged");
         assertNull(JaxwsContext.getSubject());
     }
 

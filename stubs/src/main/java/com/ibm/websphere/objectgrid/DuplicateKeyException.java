@@ -1,4 +1,5 @@
-// Stands in for the in-memory data grid client API (a small grid in this JVM): insert of a key already in the map.
+// Stands in for the in-memory data grid client API (a small grid in this JVM): insert of a key
+// already in the map.
 package com.ibm.websphere.objectgrid;
 
 public class DuplicateKeyException extends ObjectGridException {

@@ -1,4 +1,5 @@
-// Stands in for the in-memory data grid client API (a small grid in this JVM): update of a key not in the map.
+// Stands in for the in-memory data grid client API (a small grid in this JVM): update of a key not
+// in the map.
 package com.ibm.websphere.objectgrid;
 
 public class KeyNotFoundException extends ObjectGridException {

@@ -1,4 +1,5 @@
-// Stands in for the in-memory data grid client API (a small grid in this JVM): failure of a grid operation.
+// Stands in for the in-memory data grid client API (a small grid in this JVM): failure of a grid
+// operation.
 package com.ibm.websphere.objectgrid;
 
 public class ObjectGridException extends Exception {

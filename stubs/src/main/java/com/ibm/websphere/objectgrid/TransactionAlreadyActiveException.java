@@ -1,4 +1,5 @@
-// Stands in for the in-memory data grid client API (a small grid in this JVM): begin while a transaction is active.
+// Stands in for the in-memory data grid client API (a small grid in this JVM): begin while a
+// transaction is active.
 package com.ibm.websphere.objectgrid;
 
 public class TransactionAlreadyActiveException extends TransactionException {

@@ -1,4 +1,5 @@
-// Stands in for the in-memory data grid client API (a small grid in this JVM): failure of a session transaction.
+// Stands in for the in-memory data grid client API (a small grid in this JVM): failure of a session
+// transaction.
 package com.ibm.websphere.objectgrid;
 
 public class TransactionException extends ObjectGridException {

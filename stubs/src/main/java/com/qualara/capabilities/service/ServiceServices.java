@@ -30,6 +30,17 @@ public final class ServiceServices {
         }
     }
 
+    /** @return where the service describes itself (its address + "?wsdl"), or null when the settings name no address */
+    public static URL getWSDL(String inServiceName) {
+        URL address = getURL(inServiceName);
+        try {
+            return address == null ? null : new URL(address + "?wsdl");
+        }
+        catch (MalformedURLException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static Plugins getPlugins() {
         Set<String> ids = new TreeSet<String>();
         for (ContentType type : MimeManager.read().getContentType()) {

@@ -1,4 +1,5 @@
-// Stands in for the search engine's client API: index message bean, the fields of an object or version in the older index request form.
+// Stands in for the search engine's client API: index message bean, the fields of an object or
+// version in the older index request form.
 package com.qualara.search.indexmessage;
 
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
-// Stands in for the search engine's client API: index message bean, fields to drop from one index entry.
+// Stands in for the search engine's client API: index message bean, fields to drop from one index
+// entry.
 package com.qualara.search.indexmessage;
 
 import java.util.ArrayList;

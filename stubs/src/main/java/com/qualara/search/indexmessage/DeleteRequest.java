@@ -1,4 +1,5 @@
-// Stands in for the search engine's client API: index message bean, the items of one delete request.
+// Stands in for the search engine's client API: index message bean, the items of one delete
+// request.
 package com.qualara.search.indexmessage;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
-// Stands in for the search engine's client API: index message bean, one thing to delete: an object (and, with a MIME type, what lies under it), entries by URI,
-// fields of one entry, or fields of every entry.
+// Stands in for the search engine's client API: index message bean, one thing to delete: an object
+// (and, with a MIME type, what lies under it), entries by URI, fields of one entry, or fields of
+// every entry.
 package com.qualara.search.indexmessage;
 
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
-// Stands in for the search engine's client API: index message bean, an object and its data in the older index request form.
+// Stands in for the search engine's client API: index message bean, an object and its data in the
+// older index request form.
 package com.qualara.search.indexmessage;
 
 import java.util.ArrayList;

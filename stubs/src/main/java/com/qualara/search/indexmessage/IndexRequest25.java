@@ -1,4 +1,5 @@
-// Stands in for the search engine's client API: index message bean, an object with its version entries to index.
+// Stands in for the search engine's client API: index message bean, an object with its version
+// entries to index.
 package com.qualara.search.indexmessage;
 
 import java.util.ArrayList;

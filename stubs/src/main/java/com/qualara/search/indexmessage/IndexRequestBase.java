@@ -1,4 +1,5 @@
-// Stands in for the search engine's client API: index message bean, one index entry (an object or a version, named by its URI) and its fields.
+// Stands in for the search engine's client API: index message bean, one index entry (an object or a
+// version, named by its URI) and its fields.
 package com.qualara.search.indexmessage;
 
 import com.qualara.search.indexmessage.types.IndexRequestBaseModeType;

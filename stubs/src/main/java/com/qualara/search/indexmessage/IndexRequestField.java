@@ -1,4 +1,5 @@
-// Stands in for the search engine's client API: index message bean, one field value (string, number or time stamp) of an index entry.
+// Stands in for the search engine's client API: index message bean, one field value (string, number
+// or time stamp) of an index entry.
 package com.qualara.search.indexmessage;
 
 import java.math.BigDecimal;

@@ -1,4 +1,5 @@
-// Stands in for the search engine's client API: index message bean, a version entry of an index request.
+// Stands in for the search engine's client API: index message bean, a version entry of an index
+// request.
 package com.qualara.search.indexmessage;
 
 import java.util.Date;

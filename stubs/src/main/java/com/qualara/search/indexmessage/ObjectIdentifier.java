@@ -1,4 +1,5 @@
-// Stands in for the search engine's client API: index message bean, an object by its ID at a point of enforcement.
+// Stands in for the search engine's client API: index message bean, an object by its ID at a point
+// of enforcement.
 package com.qualara.search.indexmessage;
 
 public class ObjectIdentifier {

@@ -1,4 +1,5 @@
-// Stands in for the search engine's client API: index message bean, marks the start and the end of a full re-index.
+// Stands in for the search engine's client API: index message bean, marks the start and the end of
+// a full re-index.
 package com.qualara.search.indexmessage;
 
 public class ReIndexControl {

@@ -21,9 +21,13 @@ import java.util.List;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.apache.log4j.Logger;
+
 public final class Authenticator {
 
     private static final String NATIVE = "Native";
+    /** The HTTP header that carries a token (see the WSSecurityUtil classes). */
+    public static final String TOKEN_HEADER = "X-Binary-Security-Token";
 
     private Authenticator() {
     }
@@ -52,6 +56,29 @@ public final class Authenticator {
             throw new SecurityException("Unknown user or wrong password: " + inUserName);
         }
         return subjectOf(name, inAddress);
+    }
+
+    /**
+     * The caller of a web-service request, from its token header or else its HTTP basic
+     * authentication; null (and logged) when it carries neither or they don't sign anyone in.
+     */
+    public static Subject signIn(String inAuthorization, String inToken, String inAddress) {
+        try {
+            if (inToken != null) {
+                return verifyToken(inToken);
+            }
+            if (inAuthorization != null && inAuthorization.regionMatches(true, 0, "Basic ", 0, 6)) {
+                String credentials = new String(Base64.getDecoder().decode(inAuthorization.substring(6).trim()), StandardCharsets.UTF_8);
+                int colon = credentials.indexOf(':');
+                if (colon > 0) {
+                    return authenticate(credentials.substring(0, colon), credentials.substring(colon + 1), inAddress);
+                }
+            }
+        }
+        catch (SecurityException | IllegalArgumentException e) {
+            Logger.getLogger(Authenticator.class).warn("Request from " + inAddress + " not signed in: " + e.getMessage());
+        }
+        return null;
     }
 
     /** A token naming the subject, signed with the token key. */

@@ -1984,8 +1984,8 @@ public class CallableStatementImpl implements CallableStatement
     }
 
     @Override
-    public void setBlob(final String parameterName, final Blob arg1) throws SQLException {
-        m_nativeCallableStatement.setBlob(parameterName, arg1);
+    public void setBlob(final String parameterName, final Blob x) throws SQLException {
+        m_nativeCallableStatement.setBlob(parameterName, x);
     }
 
     @Override
@@ -2029,8 +2029,8 @@ public class CallableStatementImpl implements CallableStatement
     }
 
     @Override
-    public void setClob(final String parameterName, final Clob arg1) throws SQLException {
-        m_nativeCallableStatement.setClob(parameterName, arg1);
+    public void setClob(final String parameterName, final Clob x) throws SQLException {
+        m_nativeCallableStatement.setClob(parameterName, x);
     }
 
     @Override

@@ -1,4 +1,5 @@
-// Stands in for the in-memory data grid client API (a small grid in this JVM): failure of a session's transaction callback.
+// Stands in for the in-memory data grid client API (a small grid in this JVM): failure of a
+// session's transaction callback.
 package com.ibm.websphere.objectgrid.plugins;
 
 public class TransactionCallbackException extends com.ibm.websphere.objectgrid.ObjectGridException {

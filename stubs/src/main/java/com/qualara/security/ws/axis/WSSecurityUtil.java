@@ -31,7 +31,7 @@ public final class WSSecurityUtil {
     /** Calls through the stub act as this subject. */
     public static void addBinarySecurityToken(Object inStub, Subject inSubject) {
         Hashtable<String, String> headers = new Hashtable<String, String>();
-        headers.put("X-Binary-Security-Token", Authenticator.issueToken(inSubject));
+        headers.put(Authenticator.TOKEN_HEADER, Authenticator.issueToken(inSubject));
         ((Stub) inStub)._setProperty(HTTPConstants.REQUEST_HEADERS, headers);
     }
 }

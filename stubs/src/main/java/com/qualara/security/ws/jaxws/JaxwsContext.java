@@ -4,11 +4,8 @@
 package com.qualara.security.ws.jaxws;
 
 import com.qualara.security.authentication.Authenticator;
-import com.qualara.security.core.SecurityException;
 import com.qualara.security.core.Subject;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -18,14 +15,8 @@ import javax.activation.DataHandler;
 import javax.servlet.http.HttpServletRequest;
 import javax.xml.ws.handler.MessageContext;
 
-import org.apache.log4j.Logger;
-
 public final class JaxwsContext {
 
-    /** The HTTP header that carries a security token (see WSSecurityUtil.addBinarySecurityToken). */
-    static final String TOKEN_HEADER = "X-Binary-Security-Token";
-
-    private static final Logger LOGGER = Logger.getLogger(JaxwsContext.class);
     private static final ThreadLocal<MessageContext> CONTEXT = new ThreadLocal<MessageContext>();
     private static final ThreadLocal<Map<String, DataHandler>> OUTBOUND = new ThreadLocal<Map<String, DataHandler>>();
 
@@ -53,25 +44,8 @@ public final class JaxwsContext {
             return null;
         }
         Object request = context.get(MessageContext.SERVLET_REQUEST);
-        String address = request instanceof HttpServletRequest ? ((HttpServletRequest) request).getRemoteAddr() : null;
-        try {
-            String token = header(context, TOKEN_HEADER);
-            if (token != null) {
-                return Authenticator.verifyToken(token);
-            }
-            String authorization = header(context, "Authorization");
-            if (authorization != null && authorization.regionMatches(true, 0, "Basic ", 0, 6)) {
-                String credentials = new String(Base64.getDecoder().decode(authorization.substring(6).trim()), StandardCharsets.UTF_8);
-                int colon = credentials.indexOf(':');
-                if (colon > 0) {
-                    return Authenticator.authenticate(credentials.substring(0, colon), credentials.substring(colon + 1), address);
-                }
-            }
-        }
-        catch (SecurityException | IllegalArgumentException e) {
-            LOGGER.warn("Request from " + address + " not signed in: " + e.getMessage());
-        }
-        return null;
+        return Authenticator.signIn(header(context, "Authorization"), header(context, Authenticator.TOKEN_HEADER),
+            request instanceof HttpServletRequest ? ((HttpServletRequest) request).getRemoteAddr() : null);
     }
 
     /** The attachments of the current request, by content ID. */

@@ -62,7 +62,7 @@ public final class WSSecurityUtil {
         if (context.get(MessageContext.HTTP_REQUEST_HEADERS) != null) {
             headers.putAll((Map<String, List<String>>) context.get(MessageContext.HTTP_REQUEST_HEADERS));
         }
-        headers.put(JaxwsContext.TOKEN_HEADER, Collections.singletonList(inValue));
+        headers.put(Authenticator.TOKEN_HEADER, Collections.singletonList(inValue));
         context.put(MessageContext.HTTP_REQUEST_HEADERS, headers);
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for the platform setup framework: where each installed component lives and which
-// version it is, from the settings file (setup/component.<id>.directory, setup/component.<id>.version).
+// version it is, from the settings file (setup/component.<id>.directory,
+// setup/component.<id>.version).
 package com.qualara.setup.component.services;
 
 import com.qualara.configsys.Configuration;

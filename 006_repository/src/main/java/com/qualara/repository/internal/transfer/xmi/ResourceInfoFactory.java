@@ -27,7 +27,7 @@ final class ResourceInfoFactory
     /** Reads a resource entry (UTF-8 XML of a resource) of a snapshot. */
     static ResourceInfo createResourceInfo(InputStream inResourceEntry) throws Exception
     {
-        return createResourceInfo((Resource) JaxbHelper.unmarshal(Resource.class,
+        return createResourceInfo(JaxbHelper.unmarshal(Resource.class,
             new InputStreamReader(inResourceEntry, StandardCharsets.UTF_8)));
     }
 

@@ -150,6 +150,6 @@ public final class ArrayImpl implements Array
 
     @Override
     public void free() throws SQLException {
-        throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
+        // The value is held in memory only: there is nothing to release.
     }
 }

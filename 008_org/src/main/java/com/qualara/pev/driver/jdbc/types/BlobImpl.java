@@ -150,11 +150,11 @@ public final class BlobImpl implements Blob
 
     @Override
     public void free() throws SQLException {
-        throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
+        // The value is held in memory only: there is nothing to release.
     }
 
     @Override
-    public InputStream getBinaryStream(final long length, final long length2) throws SQLException {
+    public InputStream getBinaryStream(final long pos, final long length) throws SQLException {
         throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
     }
 }

@@ -211,11 +211,11 @@ public final class ClobImpl implements Clob
 
     @Override
     public void free() throws SQLException {
-        throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
+        // The value is held in memory only: there is nothing to release.
     }
 
     @Override
-    public Reader getCharacterStream(final long length, final long length2) throws SQLException {
+    public Reader getCharacterStream(final long pos, final long length) throws SQLException {
         throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
     }
 }
