@@ -39,7 +39,7 @@ import javax.sql.rowset.RowSetProvider;
 final class Cql
 {
     private static final Pattern TOKEN = Pattern.compile(
-        "\\s*(?:('(?:[^']|'')*')|(\\?\\d+)|(\\d+(?:\\.\\d+)?)|([A-Za-z_][A-Za-z0-9_]*)|(<>|<=|>=|[=<>(),.*]))");
+        "\\s*(?:('(?:[^']|'')*')|(\\?\\d+)|(-?\\d+(?:\\.\\d+)?)|([A-Za-z_][A-Za-z0-9_]*)|(<>|<=|>=|[=<>(),.*]))");
 
     /** An expression evaluated on a row: aliases bound to versions. */
     private interface Expr
@@ -313,7 +313,7 @@ final class Cql
             Object value = m_parameters.get(position);
             return row -> value;
         }
-        if (Character.isDigit(t.charAt(0)))
+        if (t.matches("-?\\d+(\\.\\d+)?"))
         {
             Double number = Double.valueOf(t);
             return row -> number;

@@ -9,9 +9,11 @@ import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 import com.qualara.repository.schema.types.CustomPropertyValueType;
+import com.qualara.repository.schema.types.DeliveryType;
 import com.qualara.repository.schema.types.HierarchyType;
 import com.qualara.repository.schema.types.PermissionType;
 import com.qualara.repository.schema.types.QueryCondition;
+import com.qualara.repository.schema.types.TransferState;
 
 /**
  * Bridges the Castor beans of this package and their JAXB twins in schema.jaxb, both ways. The
@@ -597,6 +599,307 @@ public final class Convert {
         out.setVersion(convert(in.getVersion()));
         return out;
     }
+
+    // ---- requests and results of the web-service operations (the Axis client stubs take these)
+
+    public static com.qualara.repository.schema.jaxb.ResourceSpecifier convert(ResourceSpecifier in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.ResourceSpecifier out = new com.qualara.repository.schema.jaxb.ResourceSpecifier();
+        out.setResource(convert(in.getResource()));
+        return out;
+    }
+
+    public static ResourceSpecifier convert(com.qualara.repository.schema.jaxb.ResourceSpecifier in) {
+        if (in == null) { return null; }
+        ResourceSpecifier out = new ResourceSpecifier();
+        out.setResource(convert(in.getResource()));
+        return out;
+    }
+
+    public static com.qualara.repository.schema.jaxb.SpecificResourceSpecifier convert(SpecificResourceSpecifier in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.SpecificResourceSpecifier out = new com.qualara.repository.schema.jaxb.SpecificResourceSpecifier();
+        out.setResource(convert(in.getResource()));
+        out.setFile(convert(in.getFile()));
+        out.setFolder(convert(in.getFolder()));
+        out.setTopic((com.qualara.repository.schema.jaxb.Topic) convert((Resource) in.getTopic()));
+        out.setDomain((com.qualara.repository.schema.jaxb.Domain) convert((Resource) in.getDomain()));
+        return out;
+    }
+
+    public static SpecificResourceSpecifier convert(com.qualara.repository.schema.jaxb.SpecificResourceSpecifier in) {
+        if (in == null) { return null; }
+        SpecificResourceSpecifier out = new SpecificResourceSpecifier();
+        out.setResource(convert(in.getResource()));
+        out.setFile(convert(in.getFile()));
+        out.setFolder(convert(in.getFolder()));
+        out.setTopic((Topic) convert((com.qualara.repository.schema.jaxb.Resource) in.getTopic()));
+        out.setDomain((Domain) convert((com.qualara.repository.schema.jaxb.Resource) in.getDomain()));
+        return out;
+    }
+
+    public static com.qualara.repository.schema.jaxb.DeliveryType convert(DeliveryType in) { return in == null ? null : com.qualara.repository.schema.jaxb.DeliveryType.fromValue(in.toString()); }
+
+    public static com.qualara.repository.schema.jaxb.ResourceRetrievalOptions convert(ResourceRetrievalOptions in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.ResourceRetrievalOptions out = new com.qualara.repository.schema.jaxb.ResourceRetrievalOptions();
+        out.setEncryptKey(in.getEncryptKey());
+        out.setEncryptAlgorithm(in.getEncryptAlgorithm());
+        if (in.hasShowExpired()) { out.setShowExpired(in.getShowExpired()); }
+        return out;
+    }
+
+    public static com.qualara.repository.schema.jaxb.Options convert(Options in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.Options out = new com.qualara.repository.schema.jaxb.Options();
+        if (in.hasCascadedelta()) { out.setCascadedelta(in.getCascadedelta()); }
+        if (in.hasSetparent()) { out.setSetparent(in.getSetparent()); }
+        return out;
+    }
+
+    /**
+     * Picks the jaxb class that matches the runtime class of the argument.
+     */
+    public static com.qualara.repository.schema.jaxb.Term convert(Term in) {
+        if (in == null) { return null; }
+        if (in instanceof ConditionalTerm) { return convert((ConditionalTerm) in); }
+        if (in.getClass() == Term.class) { return new com.qualara.repository.schema.jaxb.Term(); }
+        throw new IllegalArgumentException("No JAXB counterpart for " + in.getClass().getName());
+    }
+
+    public static com.qualara.repository.schema.jaxb.ChildrenSpecification convert(ChildrenSpecification in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.ChildrenSpecification out = new com.qualara.repository.schema.jaxb.ChildrenSpecification();
+        out.setSelectedMetadata(convert(in.getSelectedMetadata()));
+        for (Term t : in.getTerm()) { out.getTerm().add(convert(t)); }
+        return out;
+    }
+
+    public static com.qualara.repository.schema.jaxb.QuerySpecification convert(QuerySpecification in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.QuerySpecification out = new com.qualara.repository.schema.jaxb.QuerySpecification();
+        out.setSelectedMetadata(convert(in.getSelectedMetadata()));
+        for (Term t : in.getTerm()) { out.getTerm().add(convert(t)); }
+        out.setMimeType(in.getMimeType());
+        out.setScope(in.getScope() == null ? null : com.qualara.repository.schema.jaxb.QueryType.fromValue(in.getScope().toString()));
+        if (in.hasShowexpired()) { out.setShowexpired(in.getShowexpired()); }
+        return out;
+    }
+
+    public static com.qualara.repository.schema.jaxb.QueryCqlSpecification convert(QueryCqlSpecification in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.QueryCqlSpecification out = new com.qualara.repository.schema.jaxb.QueryCqlSpecification();
+        out.setCql(in.getCql());
+        for (ParameterMarkerValue v : in.getParameterMarkerValue()) {
+            com.qualara.repository.schema.jaxb.ParameterMarkerValue o = new com.qualara.repository.schema.jaxb.ParameterMarkerValue();
+            o.setStringValue(v.getStringValue());
+            if (v.hasNumberValue()) { o.setNumberValue(v.getNumberValue()); }
+            o.setDateValue(xml(v.getDateValue()));
+            if (v.hasBooleanValue()) { o.setBooleanValue(v.getBooleanValue()); }
+            o.setByteValue(v.getByteValue());
+            o.setMarker(v.getMarker());
+            out.getParameterMarkerValue().add(o);
+        }
+        out.setRowSetType(in.getRowSetType() == null ? null : com.qualara.repository.schema.jaxb.RowSetType.fromValue(in.getRowSetType().toString()));
+        return out;
+    }
+
+    public static QueryCqlResult convert(com.qualara.repository.schema.jaxb.QueryCqlResult in) {
+        if (in == null) { return null; }
+        QueryCqlResult out = new QueryCqlResult();
+        out.setCql(in.getCql());
+        out.setRowSetContent(convert(in.getRowSetContent()));
+        return out;
+    }
+
+    public static RowSetContent convert(com.qualara.repository.schema.jaxb.RowSetContent in) {
+        if (in == null) { return null; }
+        RowSetContent out = new RowSetContent();
+        out.setClientKey(in.getClientKey());
+        out.setPageNumber(in.getPageNumber());
+        if (in.getContent() != null) { out.setContent(in.getContent()); }
+        if (in.getBinContent() != null) { out.setBinContent(in.getBinContent()); }
+        for (com.qualara.repository.schema.jaxb.Attachment a : in.getAttachment()) {
+            Attachment o = new Attachment();
+            o.setHref(a.getHref());
+            o.setLength(a.getLength());
+            out.addAttachment(o);
+        }
+        return out;
+    }
+
+    public static ActionList convert(com.qualara.repository.schema.jaxb.ActionList in) {
+        if (in == null) { return null; }
+        ActionList out = new ActionList();
+        for (com.qualara.repository.schema.jaxb.ActionSpecificationType a : in.getActionSpecification()) { out.addActionSpecification(a.getSpecification()); }
+        return out;
+    }
+
+    public static ResourceImplementationId convert(com.qualara.repository.schema.jaxb.ResourceImplementationId in) {
+        if (in == null) { return null; }
+        ResourceImplementationId out = new ResourceImplementationId();
+        out.setId(convert(in.getId()));
+        out.setResourceId(convert(in.getResourceId()));
+        out.setVersion(convert(in.getVersion()));
+        return out;
+    }
+
+    public static com.qualara.repository.schema.jaxb.SecureLabel convert(SecureLabel in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.SecureLabel out = new com.qualara.repository.schema.jaxb.SecureLabel();
+        out.setLabel(in.getLabel());
+        out.setAcl(convert(in.getAcl()));
+        out.setCanRead(in.getCanRead());
+        out.setCanModify(in.getCanModify());
+        return out;
+    }
+
+    public static SecureLabel convert(com.qualara.repository.schema.jaxb.SecureLabel in) {
+        if (in == null) { return null; }
+        SecureLabel out = new SecureLabel();
+        out.setLabel(in.getLabel());
+        out.setAcl(convert(in.getAcl()));
+        out.setCanRead(in.isCanRead());
+        out.setCanModify(in.isCanModify());
+        return out;
+    }
+
+
+    public static com.qualara.repository.schema.jaxb.QualifiedCustomPropertyValuesSpecifier convert(QualifiedCustomPropertyValuesSpecifier in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.QualifiedCustomPropertyValuesSpecifier out = new com.qualara.repository.schema.jaxb.QualifiedCustomPropertyValuesSpecifier();
+        out.setIdentificationSpecifier(convert(in.getIdentificationSpecifier()));
+        out.setResourceSpecifier(convert(in.getResourceSpecifier()));
+        for (CustomPropertyValue v : in.getCustomPropertyValue()) { out.getCustomPropertyValue().add(convert(v)); }
+        return out;
+    }
+
+    public static com.qualara.repository.schema.jaxb.QualifiedSpecificCustomPropertyValuesSpecifier convert(QualifiedSpecificCustomPropertyValuesSpecifier in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.QualifiedSpecificCustomPropertyValuesSpecifier out = new com.qualara.repository.schema.jaxb.QualifiedSpecificCustomPropertyValuesSpecifier();
+        out.setIdentificationSpecifier(convert(in.getIdentificationSpecifier()));
+        out.setSpecificResourceSpecifier(convert(in.getSpecificResourceSpecifier()));
+        for (CustomPropertyValue v : in.getCustomPropertyValue()) { out.getCustomPropertyValue().add(convert(v)); }
+        return out;
+    }
+
+    public static com.qualara.repository.schema.jaxb.QualifiedCustomPropertyValuesURISpecifier convert(QualifiedCustomPropertyValuesURISpecifier in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.QualifiedCustomPropertyValuesURISpecifier out = new com.qualara.repository.schema.jaxb.QualifiedCustomPropertyValuesURISpecifier();
+        out.setResourceURI(in.getResourceURI());
+        out.setResourceSpecifier(convert(in.getResourceSpecifier()));
+        for (CustomPropertyValue v : in.getCustomPropertyValue()) { out.getCustomPropertyValue().add(convert(v)); }
+        return out;
+    }
+
+    public static com.qualara.repository.schema.jaxb.TransferIdentifier convert(TransferIdentifier in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.TransferIdentifier out = new com.qualara.repository.schema.jaxb.TransferIdentifier();
+        out.setContent(in.getContent());
+        out.setEngineVersion(in.getEngineVersion());
+        out.setServiceEndpoint(in.getServiceEndpoint());
+        return out;
+    }
+
+    public static TransferIdentifier convert(com.qualara.repository.schema.jaxb.TransferIdentifier in) {
+        if (in == null) { return null; }
+        TransferIdentifier out = new TransferIdentifier();
+        out.setContent(in.getContent());
+        out.setEngineVersion(in.getEngineVersion());
+        out.setServiceEndpoint(in.getServiceEndpoint());
+        return out;
+    }
+
+    /**
+     * Picks the jaxb class that matches the runtime class of the argument.
+     */
+    public static com.qualara.repository.schema.jaxb.TransferPolicy convert(TransferPolicy in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.TransferPolicy out;
+        if (in instanceof RenameTransferPolicy) {
+            com.qualara.repository.schema.jaxb.RenameTransferPolicy r = new com.qualara.repository.schema.jaxb.RenameTransferPolicy();
+            r.setOldResourceIdentifier(convert(((RenameTransferPolicy) in).getOldResourceIdentifier()));
+            r.setNewResourceIdentifier(convert(((RenameTransferPolicy) in).getNewResourceIdentifier()));
+            out = r;
+        }
+        else if (in.getClass() == TransferPolicy.class) { out = new com.qualara.repository.schema.jaxb.TransferPolicy(); }
+        else { throw new IllegalArgumentException("No JAXB counterpart for " + in.getClass().getName()); }
+        for (Identifier id : in.getResourceIdentifier()) { out.getResourceIdentifier().add(convert(id)); }
+        out.setReserved(in.getReserved());
+        return out;
+    }
+
+    public static com.qualara.repository.schema.jaxb.CompositeTransferPolicy convert(CompositeTransferPolicy in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.CompositeTransferPolicy out = new com.qualara.repository.schema.jaxb.CompositeTransferPolicy();
+        for (TransferPolicy p : in.getTransferPolicy()) { out.getTransferPolicy().add(convert(p)); }
+        if (in.hasExecute()) { out.setExecute(in.getExecute()); }
+        return out;
+    }
+
+    public static com.qualara.repository.schema.jaxb.TransferSpecifier convert(TransferSpecifier in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.TransferSpecifier out = new com.qualara.repository.schema.jaxb.TransferSpecifier();
+        out.setResourcePath(convert(in.getResourcePath()));
+        out.setSelectedMetadata(convert(in.getSelectedMetadata()));
+        for (TransferPolicy p : in.getTransferPolicy()) { out.getTransferPolicy().add(convert(p)); }
+        out.setEndpoint(in.getEndpoint());
+        out.setUsername(in.getUsername());
+        out.setPassword(in.getPassword());
+        out.setCredentials(in.getCredentials());
+        return out;
+    }
+
+    public static com.qualara.repository.schema.jaxb.TransferSpecification convert(TransferSpecification in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.TransferSpecification out = new com.qualara.repository.schema.jaxb.TransferSpecification();
+        out.setTransferSource(convert(in.getTransferSource()));
+        out.setTransferTarget(convert(in.getTransferTarget()));
+        out.setEngineVersion(in.getEngineVersion());
+        out.setTransferTiming(in.getTransferTiming() == null ? null : com.qualara.repository.schema.jaxb.TransferTiming.fromValue(in.getTransferTiming().toString()));
+        if (in.hasPromotion()) { out.setPromotion(in.getPromotion()); }
+        return out;
+    }
+
+    public static TransferStatus convert(com.qualara.repository.schema.jaxb.TransferStatus in) {
+        if (in == null) { return null; }
+        TransferStatus out = new TransferStatus();
+        out.setCurrentIdentifier(convert(in.getCurrentIdentifier()));
+        for (com.qualara.repository.schema.jaxb.TransferMessage m : in.getTransferMessage()) {
+            TransferMessage o = new TransferMessage();
+            o.setMessage(m.getMessage());
+            o.setProcess(m.getProcess());
+            out.addTransferMessage(o);
+        }
+        out.setTransferState(in.getTransferState() == null ? null : TransferState.valueOf(in.getTransferState().value()));
+        if (in.getSnapshotLength() != null) { out.setSnapshotLength(in.getSnapshotLength()); }
+        out.setCurrentProcess(in.getCurrentProcess());
+        return out;
+    }
+
+    public static com.qualara.repository.schema.jaxb.PromotionSpecifier convert(PromotionSpecifier in) {
+        if (in == null) { return null; }
+        com.qualara.repository.schema.jaxb.PromotionSpecifier out = new com.qualara.repository.schema.jaxb.PromotionSpecifier();
+        out.setPromotionPolicyIdentifier(convert(in.getPromotionPolicyIdentifier()));
+        return out;
+    }
+
+    /**
+     * The Castor bean has no fields: an empty specifier either way.
+     */
+    public static com.qualara.repository.schema.jaxb.ResourceMaintenanceProviderSpecifier convert(ResourceMaintenanceProviderSpecifier in) { return in == null ? null : new com.qualara.repository.schema.jaxb.ResourceMaintenanceProviderSpecifier(); }
+
+    public static ResourceMaintenanceProviderSpecifier convert(com.qualara.repository.schema.jaxb.ResourceMaintenanceProviderSpecifier in) { return in == null ? null : new ResourceMaintenanceProviderSpecifier(); }
+
+    /**
+     * The Castor bean has no fields: an empty selector.
+     */
+    public static com.qualara.repository.schema.jaxb.TransferResultSelector convert(TransferResultSelector in) { return in == null ? null : new com.qualara.repository.schema.jaxb.TransferResultSelector(); }
+
+    /**
+     * The Castor page result has no fields: an empty one.
+     */
+    public static com.qualara.repository.pager.PageResult convert(com.qualara.pager.schema.jaxb.PageResult in) { return in == null ? null : new com.qualara.repository.pager.PageResult(); }
 
     private static XMLGregorianCalendar xml(Date in) {
         if (in == null) { return null; }

@@ -30,8 +30,8 @@ public final class ServiceServices {
         }
     }
 
-    /** @return where the service describes itself (its address + "?wsdl"), or null when the settings name no address */
-    public static URL getWSDL(String inServiceName) {
+    /** @return where the service describes itself (its address + "?wsdl"), or null without address */
+    static URL getWSDL(String inServiceName) {
         URL address = getURL(inServiceName);
         try {
             return address == null ? null : new URL(address + "?wsdl");

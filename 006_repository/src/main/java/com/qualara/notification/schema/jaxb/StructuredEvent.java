@@ -11,12 +11,14 @@ import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "StructuredEvent", propOrder = {
-    "propertyValue"
+    "propertyValue",
+    "binaryContent"
 })
 @XmlRootElement(name = "structuredEvent")
 public class StructuredEvent {
 
     protected List<PropertyValue> propertyValue;
+    protected List<BinaryContent> binaryContent;
 
     @XmlAttribute(name = "domainName")
     protected String domainName;
@@ -29,6 +31,13 @@ public class StructuredEvent {
             propertyValue = new ArrayList<PropertyValue>();
         }
         return this.propertyValue;
+    }
+
+    public List<BinaryContent> getBinaryContent() {
+        if (binaryContent == null) {
+            binaryContent = new ArrayList<BinaryContent>();
+        }
+        return this.binaryContent;
     }
 
     public String getDomainName() {

@@ -1,24 +1,19 @@
 // Stands in for the platform notification service's client library: the JAX-WS client factory of
-// its SubscriptionManager web service, reading the service's description from the address the
-// settings give (service/notification/SubscriptionManager).
+// its SubscriptionManager web service (at service/notification/SubscriptionManager in the
+// settings).
 package com.qualara.notification.ws.jaxws;
 
-import com.qualara.capabilities.service.ServiceServices;
+import com.qualara.capabilities.service.RegisteredService;
 
 import javax.xml.namespace.QName;
-import javax.xml.ws.Service;
-import javax.xml.ws.WebServiceException;
 
-public class SubscriptionManagerService extends Service {
+public class SubscriptionManagerService extends RegisteredService {
 
     public SubscriptionManagerService() {
-        super(ServiceServices.getWSDL("notification/SubscriptionManager"), new QName(EventCollectorService.NAMESPACE, "SubscriptionManagerService"));
+        super("notification/SubscriptionManager", new QName(EventCollectorService.NAMESPACE, "SubscriptionManagerService"));
     }
 
     public SubscriptionManager getSubscriptionManager() {
-        if (getWSDLDocumentLocation() == null) {
-            throw new WebServiceException("The SubscriptionManager service is not available here (no service/notification/SubscriptionManager in the settings)");
-        }
-        return getPort(SubscriptionManager.class);
+        return port(SubscriptionManager.class);
     }
 }

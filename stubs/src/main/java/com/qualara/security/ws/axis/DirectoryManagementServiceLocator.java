@@ -1,5 +1,5 @@
-// Stands in for the platform security service's Axis client: the locator of its DirectoryManagement web
-// service.
+// Stands in for the platform security service's Axis client: the locator of its DirectoryManagement
+// web service.
 package com.qualara.security.ws.axis;
 
 import java.net.URL;

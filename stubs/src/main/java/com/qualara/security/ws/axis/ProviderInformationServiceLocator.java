@@ -1,5 +1,5 @@
-// Stands in for the platform security service's Axis client: the locator of its ProviderInformation web
-// service.
+// Stands in for the platform security service's Axis client: the locator of its ProviderInformation
+// web service.
 package com.qualara.security.ws.axis;
 
 import com.qualara.security.ws.core.ProviderInformation;
