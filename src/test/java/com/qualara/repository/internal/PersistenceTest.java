@@ -194,6 +194,36 @@ class PersistenceTest
     }
 
     @Test
+    void maintenanceQueriesFindSoftDeletedFilesAndVersions() throws Exception
+    {
+        CRModeledObjectManager m = session(null);
+        m.beginTransaction();
+        File gone = (File) m.createObject(File.class);
+        gone.setVisibility(-1);
+        File kept = (File) m.createObject(File.class);
+        FileVersion v = (FileVersion) m.createObject(FileVersion.class);
+        kept.addVersionScope(v);
+        v.setVisibility(-1);
+        MetaManager mm = m.getMetaManager();
+        CachedRowSet files = mm.executeCQL("SELECT DISTINCT file.objid AS object_id FROM HierarchicalContent.File AS file "
+            + "WHERE file.visibility = -1");
+        assertTrue(files.next());
+        assertEquals(id(gone), Identifier.getIdentifier((byte[]) files.getObject(1)));
+        assertFalse(files.next());
+        CachedRowSet versions = mm.executeCQL("SELECT file.objid AS object_id, file_version.marker AS marker FROM "
+            + "HierarchicalContent.File AS file, IN (file.versionScope) AS file_version WHERE file_version.visibility = -1 "
+            + "AND (file.visibility IS NULL OR file.visibility <> -1)");
+        assertTrue(versions.next());
+        assertEquals(id(kept), Identifier.getIdentifier((byte[]) versions.getObject(1)));
+        assertEquals(((CommonModeledObject) v).getMetaObject().getVersionMarker(), versions.getString(2));
+        CachedRowSet count = mm.executeCQL("SELECT DISTINCT COUNT(*) FROM HierarchicalContent.File AS file "
+            + "WHERE file.visibility = -1");
+        assertTrue(count.next());
+        assertEquals(1, count.getInt(1));
+        m.rollbackTransaction();
+    }
+
+    @Test
     void rollbackAndClosingDiscardChangesAndNestingIsRefused() throws Exception
     {
         CRModeledObjectManager m = session(ALICE);

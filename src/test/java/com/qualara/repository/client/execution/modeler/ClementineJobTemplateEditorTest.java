@@ -40,12 +40,12 @@ class ClementineJobTemplateEditorTest {
     void editsTheTemplateTheRepositoryReturns() throws Exception {
         ClementineJobTemplateEditor editor = editor();
         assertEquals("old", editor.getClementineServer());
-        editor.setClementineServer("spsscr:///servers/new");
+        editor.setClementineServer("/servers/new");
         editor.setOutputNewVersion(true);
 
         String xml = editor.generateUpdatedJobXml();
         editor.initialize(xml);
-        assertEquals("spsscr:///servers/new", editor.getClementineServer());
+        assertEquals("/servers/new", editor.getClementineServer());
         assertTrue(editor.getOutputNewVersion());
     }
 
