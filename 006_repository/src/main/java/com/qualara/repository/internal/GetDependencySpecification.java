@@ -28,7 +28,6 @@ public class GetDependencySpecification extends ContentBase {
         this.identificationSpecifier = identificationSpecifier;
 	}
 	
-    @Override
 	public Document execute() throws RepositoryException {
 
 		Document document = null;

@@ -63,7 +63,6 @@ public class GetFile extends ContentBase {
 	    i_metadata = selectedMetadata;
 	}
 	
-    @Override
     public ResourceSpecifier execute() throws RepositoryException {
         
 		ResourceSpecifier resourceSpecifier = null;

@@ -30,7 +30,6 @@ public class GetFileContentBytes extends ContentBase {
         i_identifier = identifier;
     }
 
-    @Override
     public byte[] execute() throws RepositoryException {
         
         // Starts as an empty array, but after an exception the method throws instead of returning

@@ -56,7 +56,6 @@ public class GetFileReturnSpecific extends ContentBase {
 	    i_metadata = selectedMetadata;
 	}
 	
-    @Override
     public SpecificResourceSpecifier execute() throws RepositoryException {
         
 		Resource resource = null;

@@ -24,7 +24,6 @@ public class GetIdentificationSpecifier extends ContentBase {
 		this.implementationID = implementationID;
 	}
 
-	@Override
 	public IdentificationSpecifier execute() throws RepositoryException {
 
 		// Connection handling is left to the executor instead of an open/close flag.

@@ -29,7 +29,6 @@ public class GetLabelSecurity extends ContentBase {
 		i_label = label;
 	}
 	
-    @Override
 	public SecureLabel execute() throws RepositoryException {
 
 		SecureLabel secureLabel = null;

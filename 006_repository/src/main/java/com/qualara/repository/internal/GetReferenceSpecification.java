@@ -28,7 +28,6 @@ public class GetReferenceSpecification extends ContentBase {
 	    this.identificationSpecifier = identificationSpecifier;
 	}
 	
-    @Override
 	public Document execute() throws RepositoryException {
 
 		Document document = null;

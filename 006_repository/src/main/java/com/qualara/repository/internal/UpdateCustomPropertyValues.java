@@ -77,7 +77,6 @@ public class UpdateCustomPropertyValues extends ContentBase
         this.appliesToCache = appliesToCache;
     }
 
-    @Override
     public IdentificationSpecifier execute () throws RepositoryException
     {
         IdentificationSpecifier identifierToReturn = null;

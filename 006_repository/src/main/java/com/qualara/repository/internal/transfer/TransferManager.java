@@ -157,7 +157,7 @@ public class TransferManager {
                 for (Map.Entry<String, TransferEngine> lEntry : ENGINES.entrySet()) {
                     String lEngineVersion = lEntry.getKey();
                     TransferEngine lCurrentTransferEngine = lEntry.getValue();
-                    String[] lSnapshotVersions = lCurrentTransferEngine.getSnapshotVersions();
+                    List<String> lSnapshotVersions = lCurrentTransferEngine.getSnapshotVersions();
 
                     for (String lSnapshotVersion : lSnapshotVersions) {
                         if (lSnapshotVersion.equals(inSnapshotVersion)) {

@@ -2,6 +2,7 @@ package com.qualara.repository.client.application;
 
 import com.qualara.repository.ContentRepository;
 import com.qualara.repository.RepositoryDatabaseException;
+import com.qualara.repository.RepositoryException;
 import com.qualara.repository.ResourceAuthorizationException;
 import com.qualara.repository.ResourceConcurrencyException;
 import com.qualara.repository.ResourceNotFoundException;
@@ -67,7 +68,7 @@ public abstract class DefaultResourceObject extends DefaultResource implements R
      */
     protected void storeMetadataValue(String metadataName, Object value)
     throws RepositoryServerConnectionFailedException,  // getRepository
-           ServiceException, RemoteException, ResourceNotFoundException, RepositoryDatabaseException, ResourceAuthorizationException, ResourceConcurrencyException,  // updateResource
+           ServiceException, RemoteException, RepositoryException, ResourceNotFoundException, RepositoryDatabaseException, ResourceAuthorizationException, ResourceConcurrencyException,  // updateResource
            MalformedURLException, RepositoryServerResourceNotFoundException, RepositoryServerResourceAuthorizationException, RepositoryServerErrorException, RepositoryServerDuplicateObjectNameException {  // super.storeMetadataValue
 
         // Only the description is sent to the server here; every metadatum, description included,

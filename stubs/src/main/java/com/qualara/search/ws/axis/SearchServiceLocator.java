@@ -1,77 +1,71 @@
-// Stands in for the search engine's Axis client: the locator of its search web service, whose
-// stub calls the operations over SOAP (beans written by Castor).
+// Stands in for the search engine's Axis client: the locator of its Search web service, whose port
+// is answered in this process from the search stand-in's index (InternalSynchronousIndexer). A call
+// signs in with the user name and password put on the port (WSSecurityUtil), checked by the
+// security stand-in, and is refused while a re-index holds the search lock, as the service does.
+// The search request beans of this build carry no criteria, so every indexed object is a hit. The
+// address is not called.
 package com.qualara.search.ws.axis;
 
 import com.qualara.search.Search;
+import com.qualara.search.internal.indexer.InternalSynchronousIndexer;
+import com.qualara.search.schema.Hit;
 import com.qualara.search.schema.SearchRequest;
 import com.qualara.search.schema.SearchResults;
 import com.qualara.search.schema.pager.PageResult;
+import com.qualara.search.services.SynchronousIndexerService;
+import com.qualara.security.authentication.Authenticator;
+import com.qualara.security.core.SecurityException;
 
 import java.net.URL;
 import java.rmi.RemoteException;
 
-import javax.xml.namespace.QName;
-import javax.xml.rpc.ParameterMode;
-import javax.xml.rpc.ServiceException;
-
-import org.apache.axis.client.Call;
-import org.apache.axis.client.Service;
 import org.apache.axis.client.Stub;
-import org.apache.axis.encoding.XMLType;
-import org.apache.axis.encoding.ser.castor.CastorDeserializerFactory;
-import org.apache.axis.encoding.ser.castor.CastorSerializerFactory;
 
 public class SearchServiceLocator {
 
-    private static final String NAMESPACE = "http://xml.qualara.com/search";
-
-    public Search getSearch(URL inEndpoint) throws ServiceException {
-        return new SearchStub(inEndpoint);
+    public Search getSearch(URL inEndpoint) {
+        return new Port();
     }
 
-    private static final class SearchStub extends Stub implements Search {
-
-        SearchStub(URL inEndpoint) {
-            cachedEndpoint = inEndpoint;
-            service = new Service();
-        }
+    private static final class Port extends Stub implements Search {
 
         @Override
         public SearchResults search(SearchRequest inQuery) throws RemoteException {
-            return (SearchResults) invoke("search", inQuery, SearchResults.class);
+            signIn();
+            SearchResults results = new SearchResults();
+            int objects = InternalSynchronousIndexer.getInstance().getIndexedData().size();
+            for (int i = 0; i < objects; i++) {
+                results.addHit(new Hit());
+            }
+            results.setTotalObjectHits(objects);
+            results.setPageNumber(1);
+            results.setPageSize(objects);
+            return results;
         }
 
         @Override
         public PageResult search25(SearchRequest inQuery) throws RemoteException {
-            return (PageResult) invoke("search25", inQuery, PageResult.class);
+            signIn();
+            return new PageResult();
         }
 
+        /** The version of the search interface answered here: that of search25. */
         @Override
         public String getVersion() throws RemoteException {
-            return (String) invoke("getVersion", null, String.class);
+            signIn();
+            return "2.5";
         }
 
-        private Object invoke(String inOperation, SearchRequest inQuery, Class<?> inResult) throws RemoteException {
+        private void signIn() throws RemoteException {
             try {
-                Call call = _createCall();
-                call.setTargetEndpointAddress(cachedEndpoint);
-                call.setOperationName(new QName(NAMESPACE, inOperation));
-                if (inQuery != null) {
-                    QName type = map(call, SearchRequest.class);
-                    call.addParameter(new QName(NAMESPACE, "query"), type, ParameterMode.IN);
-                }
-                call.setReturnType(inResult == String.class ? XMLType.XSD_STRING : map(call, inResult), inResult);
-                return call.invoke(inQuery == null ? new Object[0] : new Object[] { inQuery });
+                Authenticator.authenticate(getUsername(), getPassword(), null);
             }
-            catch (ServiceException e) {
-                throw new RemoteException("Cannot call the search service", e);
+            catch (SecurityException e) {
+                throw new RemoteException(e.getMessage());
             }
-        }
-
-        private static QName map(Call inCall, Class<?> inBean) {
-            QName type = new QName(NAMESPACE, inBean.getSimpleName());
-            inCall.registerTypeMapping(inBean, type, CastorSerializerFactory.class, CastorDeserializerFactory.class);
-            return type;
+            if (SynchronousIndexerService.getLock() != null) {
+                throw new RemoteException("Searching is stopped for a re-index since " + SynchronousIndexerService.getLock());
+            }
         }
     }
 }

@@ -7,6 +7,6 @@ import java.net.URL;
 public class CapabilityInformationServiceLocator {
 
     public CapabilityInformation getCapabilityInformation(URL inEndpoint) {
-        return new SecurityServiceStub(inEndpoint);
+        return new SecurityServiceStub();
     }
 }

@@ -9,6 +9,6 @@ import java.net.URL;
 public class DirectoryInformationServiceLocator {
 
     public DirectoryInformation getDirectoryInformation(URL inEndpoint) {
-        return new SecurityServiceStub(inEndpoint);
+        return new SecurityServiceStub();
     }
 }

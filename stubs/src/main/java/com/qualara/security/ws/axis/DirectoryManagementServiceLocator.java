@@ -7,6 +7,6 @@ import java.net.URL;
 public class DirectoryManagementServiceLocator {
 
     public DirectoryManagement getDirectoryManagement(URL inEndpoint) {
-        return new SecurityServiceStub(inEndpoint);
+        return new SecurityServiceStub();
     }
 }

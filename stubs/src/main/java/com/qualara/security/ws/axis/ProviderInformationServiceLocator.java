@@ -9,6 +9,6 @@ import java.net.URL;
 public class ProviderInformationServiceLocator {
 
     public ProviderInformation getProviderInformation(URL inEndpoint) {
-        return new SecurityServiceStub(inEndpoint);
+        return new SecurityServiceStub();
     }
 }
