@@ -101,6 +101,12 @@ public class Resource implements java.io.Serializable {
 
     private java.util.List customPropertyValueList = new java.util.ArrayList();
 
+    /**
+     * The jaxb resource this one was converted from (Convert): the ID, path and version set here,
+     * as an adapter does when it stores the resource, are written back to it for the caller.
+     */
+    transient com.qualara.repository.schema.jaxb.Resource _jaxb;
+
 
       //----------------/
      //- Constructors -/
@@ -1026,6 +1032,7 @@ public class Resource implements java.io.Serializable {
     public void setResourceID(com.qualara.repository.schema.ResourceID resourceID)
     {
         this.resourceID = resourceID;
+        if (_jaxb != null) { _jaxb.setResourceID(Convert.convert(resourceID)); }
     } //-- void setResourceID(com.qualara.repository.schema.ResourceID) 
 
     /**
@@ -1036,6 +1043,7 @@ public class Resource implements java.io.Serializable {
     public void setResourcePath(com.qualara.repository.schema.ResourcePath resourcePath)
     {
         this.resourcePath = resourcePath;
+        if (_jaxb != null) { _jaxb.setResourcePath(Convert.convert(resourcePath)); }
     } //-- void setResourcePath(com.qualara.repository.schema.ResourcePath) 
 
     /**
@@ -1056,6 +1064,7 @@ public class Resource implements java.io.Serializable {
     public void setVersion(com.qualara.repository.schema.Version version)
     {
         this.version = version;
+        if (_jaxb != null) { _jaxb.setVersion(Convert.convert(version)); if (version != null) { version._jaxb = _jaxb.getVersion(); } }
     } //-- void setVersion(com.qualara.repository.schema.Version) 
 
     /**

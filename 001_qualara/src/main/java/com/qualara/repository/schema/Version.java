@@ -33,6 +33,9 @@ public class Version extends MutableMetadata implements java.io.Serializable {
      */
     private java.util.List labelList = new java.util.ArrayList();
 
+    /** The version of a converted jaxb resource (see Resource): a marker set here is written to it. */
+    transient com.qualara.repository.schema.jaxb.Version _jaxb;
+
 
     //----------------/
     //- Constructors -/
@@ -300,6 +303,7 @@ public class Version extends MutableMetadata implements java.io.Serializable {
     public void setMarker(
             final String marker) {
         this.marker = marker;
+        if (_jaxb != null) { _jaxb.setMarker(marker); }
     }
 
     /**

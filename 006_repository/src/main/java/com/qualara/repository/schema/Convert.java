@@ -22,7 +22,8 @@ import com.qualara.repository.schema.types.TransferState;
  * Every method returns null for null. The wrapper classes (IdentificationSpecifier, Source,
  * TargetParent, SelectedMetadata, SelectValue, SelectionValue, CustomProperty) share their jaxb
  * object with the result; every other result is a new deep copy, so changing it does not change
- * the argument. Enumerated values are matched by their XML value, and one that has no counterpart
+ * the argument, except that the ID, path and version set on a resource converted from jaxb go back
+ * to it (see Resource). Enumerated values are matched by their XML value, and one that has no counterpart
  * throws IllegalArgumentException, as does metadata or a resource of a kind with no counterpart.
  */
 public final class Convert {
@@ -477,6 +478,8 @@ public final class Convert {
         if (in.isIsOwner()) { out.setIsOwner(true); }
         if (in.isCanCreateNewVersion()) { out.setCanCreateNewVersion(true); }
         if (in.isIsDeleted()) { out.setIsDeleted(true); }
+        out._jaxb = in;
+        if (out.getVersion() != null) { out.getVersion()._jaxb = in.getVersion(); }
         return out;
     }
 

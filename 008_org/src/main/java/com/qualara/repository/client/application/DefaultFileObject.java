@@ -10,8 +10,6 @@ import com.qualara.repository.schema.types.HierarchyType;
  * repository via a connection, identified by their path in their hierarchy.
  */
 public abstract class DefaultFileObject extends DefaultResourceObject implements RepositoryControlledResource {
-    private final HierarchyType hierarchyType;
-
     /**
      * Creates a new file object
      * @param repository    the <code>Repository</code> containing this file
@@ -20,7 +18,6 @@ public abstract class DefaultFileObject extends DefaultResourceObject implements
      */
     public DefaultFileObject(Repository repository, File file, HierarchyType hierarchyType) {
         super(repository, new DefaultIdentifier(file.getResourcePath().getValue(), hierarchyType), file);
-        this.hierarchyType = hierarchyType;
     }
 
     /**
@@ -28,10 +25,7 @@ public abstract class DefaultFileObject extends DefaultResourceObject implements
      */
     protected Resource createEmptyResource() {
         File descriptor = new File();
-        ResourcePath resourcePath = new ResourcePath();
-        resourcePath.setValue(getFullPathName());
-        resourcePath.setHierarchyType(hierarchyType);
-        descriptor.setResourcePath(resourcePath);
+        descriptor.setResourcePath((ResourcePath) getIdentificationSpecifier().getIdentifier());
         return descriptor;
     }
 
@@ -42,13 +36,12 @@ public abstract class DefaultFileObject extends DefaultResourceObject implements
         throw new UnsupportedOperationException("File objects of this client do not support retrieval of their folder object -- use getFullPathName.");
     }
 
-    /**
-     * Not supported by this client: permissions are read and changed through the repository's ACLs.
-     */
+    /** Not supported by this client. */
     public RepositoryObjectPermissions getObjectPermissions() {
         throw new UnsupportedOperationException("File objects of this client do not support object permissions.");
     }
 
+    /** Not supported by this client. */
     public void setObjectPermissions(RepositoryObjectPermissions permissions) {
         throw new UnsupportedOperationException("File objects of this client do not support object permissions.");
     }

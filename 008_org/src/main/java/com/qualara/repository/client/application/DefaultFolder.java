@@ -33,10 +33,7 @@ public abstract class DefaultFolder extends DefaultResourceObject implements Rep
      */
     protected Resource createEmptyResource() {
         Resource descriptor = HierarchyType.FOLDER.equals(hierarchyType) ? new Folder() : new Domain();
-        ResourcePath resourcePath = new ResourcePath();
-        resourcePath.setValue(getFullPathName());
-        resourcePath.setHierarchyType(hierarchyType);
-        descriptor.setResourcePath(resourcePath);
+        descriptor.setResourcePath((ResourcePath) getIdentificationSpecifier().getIdentifier());
         return descriptor;
     }
 
@@ -47,13 +44,12 @@ public abstract class DefaultFolder extends DefaultResourceObject implements Rep
         return parent;
     }
 
-    /**
-     * Not supported by this client: permissions are read and changed through the repository's ACLs.
-     */
+    /** Not supported by this client. */
     public RepositoryObjectPermissions getObjectPermissions() {
         throw new UnsupportedOperationException("Folders of this client do not support object permissions.");
     }
 
+    /** Not supported by this client. */
     public void setObjectPermissions(RepositoryObjectPermissions permissions) {
         throw new UnsupportedOperationException("Folders of this client do not support object permissions.");
     }

@@ -108,9 +108,6 @@ abstract class SoapBindingStub extends Stub {
         catch (AxisFault e) {
             throw repositoryException(e);
         }
-        catch (RemoteException e) {
-            throw e;
-        }
         catch (Exception e) {
             throw new RemoteException("The " + operation + " call failed", e);
         }
