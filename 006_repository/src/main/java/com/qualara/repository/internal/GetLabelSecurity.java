@@ -51,6 +51,8 @@ public class GetLabelSecurity extends ContentBase {
 			ownerPrincipal.setID("");
 			crACL.setOwner(ownerPrincipal);
 			
+			// A label without an ACL (null) has no entries.
+			if (cmorACL != null)
 			for (AccessControlEntry accessControlEntry : cmorACL.getAccessControlEntries()) {
 				com.qualara.repository.schema.jaxb.AccessControlEntry ace = new com.qualara.repository.schema.jaxb.AccessControlEntry();
 				ace.setPrincipal(RepositoryHelper.createPrincipalSchemaObject(accessControlEntry.getPrincipalID(), i_locale));

@@ -13,7 +13,11 @@ public class ResourcePath extends Identifier {
     protected HierarchyType hierarchyType;
 
     public HierarchyType getHierarchyType() {
-        return hierarchyType;
+        if (hierarchyType == null) {
+            return HierarchyType.FOLDER;
+        } else {
+            return hierarchyType;
+        }
     }
 
     public void setHierarchyType(HierarchyType value) {

@@ -42,7 +42,9 @@ public class HierarchyType implements java.io.Serializable {
     public static final int SERVERCLUSTER_TYPE = 11;
     public static final HierarchyType SERVERCLUSTER = new HierarchyType(SERVERCLUSTER_TYPE, "servercluster");
 
-    // 12 is the schema's "deleted", which no caller of this class names
+    public static final int DELETED_TYPE = 12;
+    public static final HierarchyType DELETED = new HierarchyType(DELETED_TYPE, "deleted");
+
     public static final int PROMOTIONPOLICY_TYPE = 13;
     public static final HierarchyType PROMOTIONPOLICY = new HierarchyType(PROMOTIONPOLICY_TYPE, "promotionpolicy");
 
@@ -86,6 +88,7 @@ public class HierarchyType implements java.io.Serializable {
         members.put("messagedomain", MESSAGEDOMAIN);
         members.put("notification", NOTIFICATION);
         members.put("servercluster", SERVERCLUSTER);
+        members.put("deleted", DELETED);
         members.put("promotionpolicy", PROMOTIONPOLICY);
         return members;
     }

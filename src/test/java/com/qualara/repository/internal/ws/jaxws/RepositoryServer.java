@@ -46,7 +46,9 @@ public final class RepositoryServer implements AutoCloseable
         System.setProperty(SETTINGS[1], "");
         System.setProperty(SETTINGS[2], data.resolve("components").toString());
         Server server = new Server(new InetSocketAddress("localhost", 0));
-        WebAppContext webapp = new WebAppContext("006_repository/src/main/webapp", "/cr-ws");
+        // The tests may run in the build folder: the project folder is "basedir" (set by surefire).
+        String project = System.getProperty("basedir", System.getProperty("user.dir"));
+        WebAppContext webapp = new WebAppContext(project + "/006_repository/src/main/webapp", "/cr-ws");
         webapp.setThrowUnavailableOnStartupException(true);
         server.setHandler(webapp);
         server.start();

@@ -2649,12 +2649,12 @@ class TransferDAO
 	
 	/**
 	 * CPOL 6 is written to every OS row that is the referenced resource of a REF row with a listed
-	 * content type. The %0$s slot is filled by String.format with the placeholder list.
+	 * content type. The %1$s slot is filled by String.format with the placeholder list.
 	 */
 	private static String EXCLUDE_DEPENDENTS_BY_CONTENT_TYPE =
 		"UPDATE OS SET CPOL = 6 " +
 		"   WHERE SI IN " + 
-		"       ( SELECT SRCI FROM REF WHERE SRCC IN (%0$s) )";
+		"       ( SELECT SRCI FROM REF WHERE SRCC IN (%1$s) )";
 	}
 //	@formatter:on
 	
