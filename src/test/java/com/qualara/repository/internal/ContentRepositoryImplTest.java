@@ -3,10 +3,15 @@ package com.qualara.repository.internal;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.qualara.language.StringWorksBase;
+import com.qualara.notification.provider.jms.MessageBusEventDistributor;
+import com.qualara.notification.schema.jaxb.StructuredEvent;
 import com.qualara.repository.ResourceNotFoundException;
+import com.qualara.repository.schema.jaxb.AccessControlEntry;
 import com.qualara.repository.schema.jaxb.BinaryContent;
 import com.qualara.repository.schema.jaxb.ConditionalTerm;
 import com.qualara.repository.schema.jaxb.DeliveryType;
@@ -15,20 +20,25 @@ import com.qualara.repository.schema.jaxb.Folder;
 import com.qualara.repository.schema.jaxb.HierarchyType;
 import com.qualara.repository.schema.jaxb.IdentificationSpecifier;
 import com.qualara.repository.schema.jaxb.MimeType;
+import com.qualara.repository.schema.jaxb.PermissionType;
+import com.qualara.repository.schema.jaxb.Principal;
 import com.qualara.repository.schema.jaxb.QueryCondition;
 import com.qualara.repository.schema.jaxb.QuerySpecification;
 import com.qualara.repository.schema.jaxb.QueryType;
 import com.qualara.repository.schema.jaxb.Resource;
 import com.qualara.repository.schema.jaxb.ResourcePath;
 import com.qualara.repository.schema.jaxb.ResourceSpecifier;
+import com.qualara.repository.schema.jaxb.SecureLabel;
 import com.qualara.repository.schema.jaxb.Title;
 import com.qualara.repository.schema.jaxb.Version;
 import com.qualara.security.authentication.Authenticator;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Consumer;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -42,6 +52,8 @@ class ContentRepositoryImplTest
     @BeforeAll
     static void freshDatabase() throws Exception
     {
+        System.setProperty("security/user.alice", "alice");
+        System.setProperty("security/user.bob", "bob");
         Path dir = Files.createTempDirectory("repository");
         System.setProperty("com.qualara.cmor/jdbcUrl", "jdbc:derby:" + dir.resolve("db").toString().replace('\\', '/')
             + ";create=true");
@@ -84,11 +96,12 @@ class ContentRepositoryImplTest
         return spec;
     }
 
-    static ResourceSpecifier file(String title, String marker, String content)
+    static ResourceSpecifier file(String title, String marker, String content, String... labels)
     {
         File file = new File();
         Version v = new Version();
         v.setMarker(marker);
+        v.getLabel().addAll(List.of(labels));
         file.setVersion(v);
         MimeType mime = new MimeType();
         mime.setValue("text/plain");
@@ -133,5 +146,50 @@ class ContentRepositoryImplTest
         repository.deleteResource(path("/docs/a.txt", null));
         assertThrows(ResourceNotFoundException.class, () -> repository.getResource(path("/docs/a.txt", null)));
         assertEquals(0, repository.getChildren(path("/docs", null), null).size());
+    }
+
+    /** A label nobody secured is open to all; once secured for alice, bob no longer sees it. */
+    @Test
+    void labelSecurityOfAnOpenAndASecuredLabel() throws Exception
+    {
+        repository("alice").createResource(path("/", null), titled(new Folder(), "labels"));
+        repository("alice").createResource(path("/labels", null), file("l.txt", "v1", "one", "beta"));
+        SecureLabel open = repository("bob").getLabelSecurity("beta");
+        assertTrue(open.isCanRead());
+        assertTrue(open.getAcl().getAccessControlEntry().isEmpty());
+
+        Principal alice = new Principal();
+        alice.setID("//uNative//alice");
+        AccessControlEntry read = new AccessControlEntry();
+        read.setPrincipal(alice);
+        read.setPermission(PermissionType.READ);
+        open.getAcl().getAccessControlEntry().add(read);
+        repository("alice").updateLabel(open);
+        assertFalse(repository("bob").getLabelSecurity("beta").isCanRead());
+        assertEquals(List.of("beta"), repository("alice").getVersionLabels(path("/labels/l.txt", null)));
+        assertEquals(List.of(), repository("bob").getVersionLabels(path("/labels/l.txt", null)));
+    }
+
+    /** With notifications on, deleting a folder tells the message bus of the folder and its file. */
+    @Test
+    void deletingAFolderNotifiesItsDeletionAndItsFiles() throws Exception
+    {
+        List<String> events = new ArrayList<String>();
+        Consumer<StructuredEvent> listener = e -> events.add(e.getTypeName());
+        System.setProperty("com.qualara.repository.ContentRepository/notificationEnabled", "true");
+        MessageBusEventDistributor.addListener(listener);
+        try
+        {
+            repository("alice").createResource(path("/", null), titled(new Folder(), "gone"));
+            repository("alice").createResource(path("/gone", null), file("g.txt", "v1", "one"));
+            repository("alice").deleteResource(path("/gone", null));
+        }
+        finally
+        {
+            MessageBusEventDistributor.removeListener(listener);
+            System.clearProperty("com.qualara.repository.ContentRepository/notificationEnabled");
+        }
+        assertEquals(List.of("FolderEvent", "FileEvent"), events.subList(0, 2));
+        assertEquals(List.of("FileDeletionEvent", "FolderDeletionEvent"), events.subList(2, 4).stream().sorted().toList());
     }
 }

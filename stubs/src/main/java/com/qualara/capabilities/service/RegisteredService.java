@@ -7,20 +7,23 @@ import javax.xml.namespace.QName;
 import javax.xml.ws.Service;
 import javax.xml.ws.WebServiceException;
 
-public abstract class RegisteredService extends Service {
+public abstract class RegisteredService {
 
     private final String fName;
+    /** The service read from its description; null when the settings name no address for it. */
+    private final Service fService;
 
     protected RegisteredService(String inName, QName inServiceName) {
-        super(ServiceServices.getWSDL(inName), inServiceName);
+        java.net.URL wsdl = ServiceServices.getWSDL(inName);
+        fService = wsdl == null ? null : Service.create(wsdl, inServiceName);
         fName = inName;
     }
 
     /** A proxy of the service; fails when the settings name no address for it. */
     protected <T> T port(Class<T> inInterface) {
-        if (getWSDLDocumentLocation() == null) {
+        if (fService == null) {
             throw new WebServiceException("The service " + fName + " is not available here (no service/" + fName + " in the settings)");
         }
-        return getPort(inInterface);
+        return fService.getPort(inInterface);
     }
 }

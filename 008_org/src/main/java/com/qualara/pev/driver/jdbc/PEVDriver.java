@@ -66,6 +66,9 @@ public class PEVDriver implements Driver {
 	 */
 	public Connection connect(String url, Properties info) throws SQLException {
 		LOGGER.debug("url: [" + url + "]");
+		if (!acceptsURL(url)) {
+			return null; // another driver's URL: DriverManager asks each driver in turn
+		}
 		J_Configuration config = processUrl(url);
 		processConnectProperties(config, info);
 		
@@ -266,8 +269,11 @@ public class PEVDriver implements Driver {
 						// Parsing and reprinting puts the port in a fixed form, so "08080" is
 						// stored as "8080"; any non-numeric or out-of-range text is rejected as an
 						// invalid port.
-						short portValue = Short.parseShort(portString[0]);
-						port = Short.toString(portValue);
+						int portValue = Integer.parseInt(portString[0]);
+						if (portValue < 0 || portValue > 65535) {
+							throw new NumberFormatException(portString[0]);
+						}
+						port = Integer.toString(portValue);
 					} catch (NumberFormatException ex) {
 						throw new SQLException("Invalid URL: Invalid port");
 					}

@@ -92,7 +92,7 @@ class ConflictResolutionPageProvider extends AbstractPageProvider
 		"OS.TRL as target_locked, " +
 		"OS.TRAF as target_unauthorized " +
 		"FROM OS " +
-		"WHERE OS.SP <> '/' AND " +
+		"WHERE OS.SP <> ''/'' AND " + // quotes doubled: the text is a StringUtil.format pattern
 		"(OS.DUPI = 1 OR OS.DUPP = 1 OR OS.NIV > 0 OR OS.NODR > 0) AND " +
 		"({0})"; // source hierarchy filter + automatically selected objects
 
