@@ -38,6 +38,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -45,7 +46,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A signed-in user creates a folder and a file with two versions through ContentRepositoryImpl,
- * reads the content of each version back, finds the file by query and deletes it.
+ * reads the content of each version back, finds the file by query and deletes it; then the rules
+ * of label security and of the notifications a delete sends.
  */
 class ContentRepositoryImplTest
 {
@@ -67,6 +69,7 @@ class ContentRepositoryImplTest
         context.put(ProcessContext.SECURITY_SUBJECT, Authenticator.authenticate(user, user, "127.0.0.1"));
         context.put(ProcessContext.LOCALE, Locale.ENGLISH);
         context.put(ProcessContext.I18N_TEXT, StringWorksBase.getI18nText(Locale.ENGLISH));
+        context.put(ProcessContext.ATTACHMENTS, Map.of());
         return new ContentRepositoryImpl(context);
     }
 

@@ -8,6 +8,8 @@ import com.qualara.language.StringWorksBase;
 import com.qualara.repository.RepositoryException;
 import com.qualara.repository.internal.transfer.TransferUtil;
 import com.qualara.repository.schema.jaxb.BinaryContent;
+import com.qualara.repository.schema.jaxb.CompositeTransferPolicy;
+import com.qualara.repository.schema.jaxb.ConflictResolutionImportPolicy;
 import com.qualara.repository.schema.jaxb.DeliveryType;
 import com.qualara.repository.schema.jaxb.ExportPolicy;
 import com.qualara.repository.schema.jaxb.File;
@@ -20,8 +22,10 @@ import com.qualara.repository.schema.jaxb.Resource;
 import com.qualara.repository.schema.jaxb.ResourcePath;
 import com.qualara.repository.schema.jaxb.ResourceSpecifier;
 import com.qualara.repository.schema.jaxb.Title;
+import com.qualara.repository.schema.jaxb.TransferConflictCriterion;
 import com.qualara.repository.schema.jaxb.TransferIdentifier;
 import com.qualara.repository.schema.jaxb.TransferPolicy;
+import com.qualara.repository.schema.jaxb.TransferResultSelector;
 import com.qualara.repository.schema.jaxb.TransferSpecification;
 import com.qualara.repository.schema.jaxb.TransferSpecifier;
 import com.qualara.repository.schema.jaxb.TransferState;
@@ -95,6 +99,7 @@ class TransferResourceTest
 
     private static TransferSpecification specification(TransferPolicy source, TransferPolicy target)
     {
+        // The client names the engine: 2.0 is the XMI one.
         TransferSpecification spec = new TransferSpecification();
         spec.setEngineVersion("2.0");
         spec.setTransferSource(new TransferSpecifier());
@@ -103,6 +108,13 @@ class TransferResourceTest
             spec.getTransferSource().getTransferPolicy().add(source);
         if (target != null)
             spec.getTransferTarget().getTransferPolicy().add(target);
+        return spec;
+    }
+
+    private static TransferSpecification importInto(String folder, TransferPolicy policy)
+    {
+        TransferSpecification spec = specification(null, policy);
+        spec.getTransferTarget().setResourcePath(path(folder));
         return spec;
     }
 
@@ -146,19 +158,28 @@ class TransferResourceTest
         source.getResourceSnapshot(exportId, DeliveryType.MIME);
         Map<String, DataHandler> snapshot = Map.copyOf(JaxwsContext.getOutboundAttachments());
         assertEquals(1, snapshot.size());
-        java.nio.file.Files.copy(snapshot.values().iterator().next().getInputStream(), java.nio.file.Path.of("/tmp/h16/snap.zip"), java.nio.file.StandardCopyOption.REPLACE_EXISTING); // DEBUG
         source.disposeTransfer(exportId);
 
         freshDatabase("target");
         ContentRepositoryImpl target = repository(snapshot);
-        TransferSpecification importSpec = specification(null, new OverwriteImportPolicy());
-        importSpec.getTransferTarget().setResourcePath(path("/"));
-        TransferIdentifier importId = target.transferResource(importSpec);
+        TransferIdentifier importId = target.transferResource(importInto("/", new OverwriteImportPolicy()));
         assertEquals(TransferState.COMPLETED, waitForEnd(target, importId));
         target.disposeTransfer(importId);
-
         File back = (File) repository(null).getFile(id("/docs/a.txt"), DeliveryType.BASE_64, null).getResource();
         assertArrayEquals("one".getBytes(), back.getBinaryContent().getContent());
+
+        // Imported again under the conflict-resolution policy, the transfer stops at the folder and
+        // the file that exist already; the chosen policy then completes it.
+        TransferIdentifier again = target.transferResource(importInto("/", new ConflictResolutionImportPolicy()));
+        assertEquals(TransferState.COMPLETED, waitForEnd(target, again));
+        TransferResultSelector conflicts = new TransferResultSelector();
+        conflicts.setPageSelector(new TransferConflictCriterion());
+        assertEquals(2, target.getTransferResults(again, conflicts).getHitCount());
+        CompositeTransferPolicy resolution = new CompositeTransferPolicy();
+        resolution.getTransferPolicy().add(new OverwriteImportPolicy());
+        resolution.setExecute(true);
+        target.applyTransferPolicy(again, resolution);
+        assertEquals(TransferState.COMPLETED, waitForEnd(target, again));
 
         // A transfer the server doesn't know (here: the disposed one) is reported, not looked up.
         assertThrows(RepositoryException.class, () -> target.getTransferStatus(importId));
