@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.qualara.language.StringWorksBase;
 import com.qualara.repository.RepositoryException;
+import com.qualara.repository.internal.transfer.DisposeTransferMaintenanceParticipant;
 import com.qualara.repository.internal.transfer.TransferUtil;
 import com.qualara.repository.schema.jaxb.BinaryContent;
 import com.qualara.repository.schema.jaxb.CompositeTransferPolicy;
@@ -180,8 +181,14 @@ class TransferResourceTest
         resolution.setExecute(true);
         target.applyTransferPolicy(again, resolution);
         assertEquals(TransferState.COMPLETED, waitForEnd(target, again));
+        target.disposeTransfer(again);
 
-        // A transfer the server doesn't know (here: the disposed one) is reported, not looked up.
+        // A transfer the server doesn't know (here: a disposed one) is reported, not looked up.
         assertThrows(RepositoryException.class, () -> target.getTransferStatus(importId));
+        // Resource maintenance removes the files of the disposed transfers.
+        DisposeTransferMaintenanceParticipant cleanup = new DisposeTransferMaintenanceParticipant();
+        cleanup.initialize();
+        cleanup.process(60000);
+        assertEquals(0, new java.io.File(TransferUtil.getTransferRoot()).list().length);
     }
 }
