@@ -81,6 +81,11 @@ public class MetaManagerImpl implements MetaManager
     private boolean m_modified;
     /** The objects of this session by version id, so one version is one Java object. */
     private final Map<Long, MetaObjectImpl> m_objects = new HashMap<Long, MetaObjectImpl>();
+    /** The namespaces (version ids) that got an element or a renamed one in the open transaction. */
+    private final Set<Long> m_namespaces = new HashSet<Long>();
+
+    /** The association of an element and its namespace, in which names are unique. */
+    private static final String OWNERSHIP = "Core.ElementOwnership";
 
     public MetaManagerImpl(RepositoryConfiguration config, Subject subject)
     {
@@ -141,6 +146,7 @@ public class MetaManagerImpl implements MetaManager
         }
         m_mode = mode;
         m_modified = false;
+        m_namespaces.clear();
     }
 
     /** @param keep whether the connection is kept for the next transaction */
@@ -148,6 +154,16 @@ public class MetaManagerImpl implements MetaManager
     {
         if (m_mode == NONE)
             throw new MetaException("MSG_No_Transaction");
+        // Names must be unique within a namespace once the work is done (not in between steps).
+        for (Long ns : m_namespaces)
+        {
+            Object name = value("SELECT a.SVAL FROM CM_LINK l JOIN CM_OBJECT o ON o.LATEST_VID = l.SRC JOIN CM_ATTR a "
+                + "ON a.VID = l.SRC WHERE l.TGT = ? AND l.ASSOC = ? AND a.NAME = ? GROUP BY a.SVAL HAVING COUNT(*) > 1",
+                ns, OWNERSHIP, "name");
+            if (name != null)
+                throw new MetaDuplicateKeyException("MSG_Duplicate_Key", name);
+        }
+        m_namespaces.clear();
         try
         {
             m_connection.commit();
@@ -173,6 +189,7 @@ public class MetaManagerImpl implements MetaManager
         m_mode = NONE;
         m_modified = false;
         m_objects.clear();
+        m_namespaces.clear();
         try
         {
             if (m_connection != null)
@@ -633,6 +650,9 @@ public class MetaManagerImpl implements MetaManager
         else if (update("UPDATE CM_ATTR SET " + attr.column() + " = ? WHERE VID = ? AND NAME = ?", v, o.m_vid,
             attr.m_name) == 0)
             update("INSERT INTO CM_ATTR (VID, NAME, " + attr.column() + ") VALUES (?, ?, ?)", o.m_vid, attr.m_name, v);
+        if (attr.m_name.equals("name"))
+            for (Object[] row : rows("SELECT TGT FROM CM_LINK WHERE SRC = ? AND ASSOC = ?", o.m_vid, OWNERSHIP))
+                m_namespaces.add(((Number) row[0]).longValue());
     }
 
     /** The value as stored in the attribute's column. */
@@ -693,6 +713,8 @@ public class MetaManagerImpl implements MetaManager
             if (end.m_opposite != null && !end.m_opposite.m_many)
                 unlinkAll(target, end.m_opposite);
             update("INSERT INTO CM_LINK (SRC, ASSOC, TGT) VALUES (?, ?, ?)", src, end.m_association, tgt);
+            if (end.m_association.equals(OWNERSHIP))
+                m_namespaces.add(tgt);
         }
     }
 

@@ -8,6 +8,8 @@ public interface Credentials extends ModelElement
 {
     String getUsername() throws MetaException;
 
+    void setUsername(String username) throws MetaException;
+
     String getPassword() throws MetaException;
 
     void setPassword(String password) throws MetaException;

@@ -3,6 +3,7 @@ package com.qualara.repository.internal;
 import com.qualara.cmor.Identifier;
 import com.qualara.cmor.MetaException;
 import com.qualara.cmor.generation.CommonModeledObject;
+import com.qualara.cmor.generation.ModeledObject;
 import com.qualara.cmor.generation.ModeledObjectManager;
 import com.qualara.metamodels.hierarchicalcontent.File;
 import com.qualara.metamodels.hierarchicalcontent.Lock;
@@ -63,21 +64,22 @@ public class UnlockResource extends ContentBase {
         idSpecifier = iterator.next();
         // The lookup runs in its own short transaction that is rolled back, since it only reads.
         i_modelManager.beginTransaction();
-        file = (File) RepositoryObjectFinderJAX.findLatestObject(
+        ModeledObject found = RepositoryObjectFinderJAX.findLatestObject(
           i_modelManager, idSpecifier);
         i_modelManager.rollbackTransaction();
         // A missing resource aborts the whole batch; earlier identifiers stay unlocked because
         // each was committed separately.
-        if (file == null) {
+        if (found == null) {
           i_log.error(i_modelManager.getSubject().getUserID()
             + " is attempting to unlock a resource that does not exist.");
           throw new ResourceLockException(idSpecifier, 
             getLocalizedMessage("$$repository/e_no_ob_req", null));
         }
         Identifier cmorId = LockResourceHelper.getLockId(i_modelManager,
-          ((CommonModeledObject) file).getID());
-        // A null lock ID means the resource is not locked, so it is skipped silently.
+          ((CommonModeledObject) found).getID());
+        // A null lock ID means the resource is not locked (only files are), so it is skipped silently.
         if (cmorId != null) {
+          file = (File) found;
           i_modelManager.beginTransaction();
 
           Lock lock = (Lock) i_modelManager.findObject(cmorId);

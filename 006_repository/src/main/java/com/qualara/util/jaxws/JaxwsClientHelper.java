@@ -3,10 +3,15 @@ package com.qualara.util.jaxws;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.activation.DataHandler;
+import javax.xml.namespace.QName;
 import javax.xml.ws.BindingProvider;
+import javax.xml.ws.handler.Handler;
 import javax.xml.ws.handler.MessageContext;
+import javax.xml.ws.handler.soap.SOAPHandler;
+import javax.xml.ws.handler.soap.SOAPMessageContext;
 
 /**
  * Settings of JAX-WS client proxies: endpoint, timeouts, HTTP headers and attachments.
@@ -40,9 +45,34 @@ public final class JaxwsClientHelper {
         context.put(MessageContext.HTTP_REQUEST_HEADERS, headers);
     }
 
-    /** Attachments to send with the following requests. */
+    /**
+     * Attachments to send with the following requests. The JAX-WS runtime adds those of the request
+     * context in its SOAP handler step only, so a proxy without a SOAP handler gets one that lets
+     * the messages pass.
+     */
+    @SuppressWarnings("rawtypes")
     public static void setOutboundAttachments(BindingProvider port, Map<String, DataHandler> attachments) {
         port.getRequestContext().put(MessageContext.OUTBOUND_MESSAGE_ATTACHMENTS, attachments);
+        List<Handler> chain = port.getBinding().getHandlerChain();
+        if (chain.stream().noneMatch(SOAPHandler.class::isInstance)) {
+            chain.add(new SOAPHandler<SOAPMessageContext>() {
+                public boolean handleMessage(SOAPMessageContext context) {
+                    return true;
+                }
+
+                public boolean handleFault(SOAPMessageContext context) {
+                    return true;
+                }
+
+                public void close(MessageContext context) {
+                }
+
+                public Set<QName> getHeaders() {
+                    return null;
+                }
+            });
+            port.getBinding().setHandlerChain(chain);
+        }
     }
 
     /** @return the attachments of the last response, or null if it had none */

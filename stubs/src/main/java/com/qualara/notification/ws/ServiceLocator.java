@@ -1,7 +1,8 @@
 // Stands in for the platform notification service's client library: where its web services are
 // (settings keys service/notification/EventCollector, .../SubscriptionRepository,
-// .../SubscriptionManager; this server doesn't run the notification service), and an Axis client
-// of the subscription manager.
+// .../SubscriptionManager; this server doesn't run the notification service, only, where no address
+// is set, its subscription services in process: jaxws.LocalSubscriptions), and an Axis client of
+// the subscription manager.
 package com.qualara.notification.ws;
 
 import com.qualara.capabilities.service.ServiceServices;
@@ -33,12 +34,16 @@ public final class ServiceLocator {
         return address("EventCollector").toString();
     }
 
+    /** Null where the settings name none: the clients of SubscriptionRepositoryService answer in this process. */
     public static String getSubscriptionRepositoryEndpointAddress() throws ServiceException {
-        return address("SubscriptionRepository").toString();
+        URL url = ServiceServices.getURL("notification/SubscriptionRepository");
+        return url == null ? null : url.toString();
     }
 
+    /** Null where the settings name none: the clients of SubscriptionManagerService answer in this process. */
     public static String getSubscriptionManagerEndpointAddress() throws ServiceException {
-        return address("SubscriptionManager").toString();
+        URL url = ServiceServices.getURL("notification/SubscriptionManager");
+        return url == null ? null : url.toString();
     }
 
     public static SubscriptionManager getSubscriptionManager() throws ServiceException {

@@ -41,7 +41,12 @@ public final class RepositoryServer implements AutoCloseable
 
     public static RepositoryServer start() throws Exception
     {
-        Path data = Files.createTempDirectory("repository-server");
+        return start(Files.createTempDirectory("repository-server"));
+    }
+
+    /** The same over the given data folder (e.g. one a closed server used). */
+    public static RepositoryServer start(Path data) throws Exception
+    {
         System.setProperty(SETTINGS[0], data.toString());
         System.setProperty(SETTINGS[1], "");
         System.setProperty(SETTINGS[2], data.resolve("components").toString());

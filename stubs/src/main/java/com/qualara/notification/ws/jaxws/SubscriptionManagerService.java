@@ -1,9 +1,10 @@
 // Stands in for the platform notification service's client library: the JAX-WS client factory of
 // its SubscriptionManager web service (at service/notification/SubscriptionManager in the
-// settings).
+// settings; without it, the service answering in this process: LocalSubscriptions).
 package com.qualara.notification.ws.jaxws;
 
 import com.qualara.capabilities.service.RegisteredService;
+import com.qualara.capabilities.service.ServiceServices;
 
 import javax.xml.namespace.QName;
 
@@ -14,6 +15,6 @@ public class SubscriptionManagerService extends RegisteredService {
     }
 
     public SubscriptionManager getSubscriptionManager() {
-        return port(SubscriptionManager.class);
+        return ServiceServices.getURL("notification/SubscriptionManager") == null ? new LocalSubscriptions() : port(SubscriptionManager.class);
     }
 }

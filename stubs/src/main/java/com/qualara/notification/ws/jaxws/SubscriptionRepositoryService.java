@@ -1,9 +1,10 @@
 // Stands in for the platform notification service's client library: the JAX-WS client factory of
 // its SubscriptionRepository web service (at service/notification/SubscriptionRepository in the
-// settings).
+// settings; without it, the service answering in this process: LocalSubscriptions).
 package com.qualara.notification.ws.jaxws;
 
 import com.qualara.capabilities.service.RegisteredService;
+import com.qualara.capabilities.service.ServiceServices;
 
 import javax.xml.namespace.QName;
 
@@ -14,6 +15,6 @@ public class SubscriptionRepositoryService extends RegisteredService {
     }
 
     public SubscriptionRepository getSubscriptionRepository() {
-        return port(SubscriptionRepository.class);
+        return ServiceServices.getURL("notification/SubscriptionRepository") == null ? new LocalSubscriptions() : port(SubscriptionRepository.class);
     }
 }

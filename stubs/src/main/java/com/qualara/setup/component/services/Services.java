@@ -1,6 +1,6 @@
 // Stands in for the platform setup framework: where each installed component lives and which
-// version it is, from the settings file (setup/component.<id>.directory,
-// setup/component.<id>.version).
+// version it is, from the settings file (setup/component.<id>.directory, a relative one in the data
+// folder com.qualara.repository/dataDirectory; setup/component.<id>.version).
 package com.qualara.setup.component.services;
 
 import com.qualara.configsys.Configuration;
@@ -13,7 +13,9 @@ public final class Services {
     }
 
     public static File getComponentDirectory(String inComponentID) {
-        return new File(setting(inComponentID, "directory")).getAbsoluteFile();
+        File directory = new File(setting(inComponentID, "directory"));
+        return (directory.isAbsolute() ? directory
+            : new File(Configuration.getPropertyValue("com.qualara.repository/dataDirectory", "data"), directory.getPath())).getAbsoluteFile();
     }
 
     public static String getVersion(String inComponentID) {
