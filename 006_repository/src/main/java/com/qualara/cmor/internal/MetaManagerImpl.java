@@ -780,6 +780,8 @@ public class MetaManagerImpl implements MetaManager
 
     public void setLabelAcl(String label, AccessControlList acl) throws MetaException
     {
+        if (!labelAllowed(label, com.qualara.cmor.security.LabelPermission.MODIFY))
+            throw new MetaSecurityException("MSG_Access_Denied", "MODIFY", label);
         setAcl(LABEL + label, acl);
     }
 

@@ -89,7 +89,7 @@ final class MetaQueryImpl implements MetaQuery
         add((alias, aliases, sql, args) -> {
             int a = ++aliases[0];
             boolean none = v == null;
-            sql.append(none == (operator == QueryOperator.EQUALS) ? "NOT EXISTS" : "EXISTS")
+            sql.append(none && operator == QueryOperator.EQUALS ? "NOT EXISTS" : "EXISTS")
                 .append(" (SELECT 1 FROM CM_ATTR a").append(a).append(" WHERE a").append(a).append(".VID = v")
                 .append(alias).append(".VID AND a").append(a).append(".NAME = ?");
             args.add(attr.m_name);
@@ -221,9 +221,20 @@ final class MetaQueryImpl implements MetaQuery
         String sql = sql(latest, args);
         List<MetaObject> found = new ArrayList<MetaObject>();
         for (MetaObjectImpl o : m_session.objects(m_session.rows(sql, args.toArray())))
-            if (o.allows(ObjectPermission.READ))
+            if (readable(o))
                 found.add(o);
         return found;
+    }
+
+    /** Whether the subject may read the object and, for a version or lock of a file, the file. */
+    private boolean readable(MetaObjectImpl o) throws MetaException
+    {
+        End scope = o.m_type.end("objectScope");
+        if (scope != null)
+            for (MetaObjectImpl file : m_session.linked(o, scope))
+                if (!file.allows(ObjectPermission.READ))
+                    return false;
+        return o.allows(ObjectPermission.READ);
     }
 
     public Collection<MetaObject> executeQuery() throws MetaException

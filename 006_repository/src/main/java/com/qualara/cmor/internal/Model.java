@@ -54,8 +54,8 @@ final class Model
         ModelManagementWork.class);
 
     /** Types whose objects carry access control lists. */
-    private static final List<Class<?>> SECURABLE = List.of(Namespace.class, CustomPropertyDefinition.class,
-        Credentials.class, ProviderConnection.class, RepositoryServer.class, PromotionPolicy.class, Machine.class);
+    private static final List<Class<?>> SECURABLE = List.of(Namespace.class, Credentials.class,
+        ProviderConnection.class, RepositoryServer.class, PromotionPolicy.class, Machine.class);
 
     /**
      * Associations: name, first end (the SRC of its links), second end. An end is Type.name; "*"

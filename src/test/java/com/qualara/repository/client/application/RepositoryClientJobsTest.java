@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.qualara.repository.adapter.AdapterFactory;
 import com.qualara.repository.internal.ws.jaxws.RepositoryServer;
 import com.qualara.repository.schema.Domain;
 import com.qualara.repository.schema.ResourcePath;
@@ -24,8 +23,6 @@ class RepositoryClientJobsTest
     {
         try (RepositoryServer server = RepositoryServer.start())
         {
-            // AdapterFactory reads the adapter registrations once a JVM, as at a server's start.
-            AdapterFactory.registerMimeTypes();
             int port = new URL((String) ((BindingProvider) server.contentRepository(null, null)).getRequestContext()
                 .get(BindingProvider.ENDPOINT_ADDRESS_PROPERTY)).getPort();
             RepositoryConnection connection = new RepositoryConnection(new RepositoryConnectionDescriptor("localhost", port, "admin", "", "admin", false));

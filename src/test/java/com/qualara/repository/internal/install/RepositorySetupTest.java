@@ -3,7 +3,6 @@ package com.qualara.repository.internal.install;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.qualara.repository.adapter.AdapterFactory;
 import com.qualara.repository.internal.ws.jaxws.RepositoryServer;
 import com.qualara.repository.schema.jaxb.BinaryContent;
 import com.qualara.repository.schema.jaxb.DeliveryType;
@@ -30,15 +29,15 @@ class RepositorySetupTest
     @Test
     void aFreshServerStoresAServerDefinitionThroughItsAdapter() throws Exception
     {
-        try (RepositoryServer server = start(Files.createTempDirectory("setup")))
+        try (RepositoryServer server = RepositoryServer.start())
         {
             ContentRepository admin = server.contentRepository("admin", "admin");
             IdentificationSpecifier id = store(admin, HierarchyType.SERVER, "Production", "application/x-vnd.spss-repository-serverdef",
                 "<scheduleParameters><node name='Production' objectType='Repository.Server'>"
                 + "<simple objectType='Repository.Server.Host' name='Host'><value>cr.example.org</value></simple>"
                 + "<simple objectType='Repository.Server.Port' name='Port'><value>8080</value></simple></node></scheduleParameters>");
-            String content = new String(admin.getFile(id, DeliveryType.BASE_64, null).getResource() instanceof File f
-                ? f.getBinaryContent().getContent() : null, StandardCharsets.UTF_8);
+            String content = new String(((File) admin.getFile(id, DeliveryType.BASE_64, null).getResource()).getBinaryContent().getContent(),
+                StandardCharsets.UTF_8);
             assertTrue(content.contains("Platform Repository Server") && content.contains("cr.example.org"), content);
         }
     }
@@ -48,14 +47,14 @@ class RepositorySetupTest
     {
         Path data = Files.createTempDirectory("setup");
         IdentificationSpecifier id;
-        try (RepositoryServer server = start(data))
+        try (RepositoryServer server = RepositoryServer.start(data))
         {
             id = store(server.contentRepository("admin", "admin"), HierarchyType.CREDENTIAL, "Server Process Credential",
                 "application/x-vnd.spss-credentials", "<scheduleParameters><node name='c' objectType='Credentials'>"
                 + "<simple objectType='Credentials.Username' name='Username'><value>etl</value></simple></node></scheduleParameters>");
         }
         System.setProperty(VERSION, "1.1");
-        try (RepositoryServer server = start(data))
+        try (RepositoryServer server = RepositoryServer.start(data))
         {
             assertEquals("Server Process Credential_1",
                 server.contentRepository("admin", "admin").getResource(id).getResource().getTitle().getValue());
@@ -64,14 +63,6 @@ class RepositorySetupTest
         {
             System.clearProperty(VERSION);
         }
-    }
-
-    /** AdapterFactory reads the registrations once a JVM, as at a server's start; earlier tests may have loaded it before. */
-    private static RepositoryServer start(Path data) throws Exception
-    {
-        RepositoryServer server = RepositoryServer.start(data);
-        AdapterFactory.registerMimeTypes();
-        return server;
     }
 
     private static IdentificationSpecifier store(ContentRepository repository, HierarchyType hierarchy, String title, String mime,

@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Set;
 
+import javax.management.Attribute;
 import javax.management.MBeanServer;
 import javax.management.ObjectInstance;
 import javax.management.ObjectName;
@@ -62,12 +63,6 @@ public final class ResourceMaintenanceServices {
                 resourceMaintenanceTimerObjectName = resourceMaintenanceTimerObjectInstance.getObjectName();
                 fLogger.debug( "Registered " + resourceMaintenanceTimerObjectName.getCanonicalName() + " with " + mBeanServer );
 
-                // The timer is started before the notification is added; a JMX Timer sends a
-                // notification whose date is already past once it starts, so the first run can
-                // fire immediately.
-                mBeanServer.invoke( resourceMaintenanceTimerObjectName, "start", null, null );
-                fLogger.debug( "Started " + resourceMaintenanceTimerObjectName.getCanonicalName() );
-
                 long delay = ResourceMaintenanceConfiguration.getStartupDelay();
                 fLogger.debug( "Timer delay is " + (delay/60000) + " minutes for " + resourceMaintenanceTimerObjectName.getCanonicalName() );
 
@@ -93,6 +88,12 @@ public final class ResourceMaintenanceServices {
                 mBeanServer.addNotificationListener( resourceMaintenanceTimerObjectName, resourceMaintenanceObjectName, resourceMaintenanceTimerFilter, null );
                 fLogger.debug( "Added notification listener " + resourceMaintenanceObjectName.getCanonicalName() +
                     " to " + resourceMaintenanceTimerObjectName.getCanonicalName() );
+
+                // The timer starts once the listener is in place; it then sends a first date that
+                // is already past, so with no start delay the first run fires immediately.
+                mBeanServer.setAttribute( resourceMaintenanceTimerObjectName, new Attribute( "SendPastNotifications", Boolean.TRUE ) );
+                mBeanServer.invoke( resourceMaintenanceTimerObjectName, "start", null, null );
+                fLogger.debug( "Started " + resourceMaintenanceTimerObjectName.getCanonicalName() );
             }
             catch( Throwable inThrowable ) {
 

@@ -1,5 +1,6 @@
 package com.qualara.repository.internal.ws.jaxws;
 
+import com.qualara.repository.adapter.AdapterFactory;
 import com.qualara.repository.ws.jaxws.ContentRepository;
 import com.qualara.repository.ws.jaxws.ContentRepositoryAbout;
 import com.qualara.repository.ws.jaxws.ContentRepositoryAboutService;
@@ -57,6 +58,9 @@ public final class RepositoryServer implements AutoCloseable
         webapp.setThrowUnavailableOnStartupException(true);
         server.setHandler(webapp);
         server.start();
+        // The adapters the setup installed: AdapterFactory reads them once a JVM, when first used (as
+        // at a server's start), and tests run before may have loaded it over another database.
+        AdapterFactory.registerMimeTypes();
         String services = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/cr-ws/services/";
         System.setProperty(SETTINGS[3], services + "ContentRepository");
         System.setProperty(SETTINGS[4], services + "ContentRepositoryURI");

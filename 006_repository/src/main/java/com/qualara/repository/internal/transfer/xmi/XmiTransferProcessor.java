@@ -241,10 +241,18 @@ class XmiTransferProcessor extends DelegatingTransferProcessor
         // The finally block runs after success, cancellation and failure alike.
         try
         {
-            // Create the snapshot.
-            fTransferSnapshot.processExport();
+            // Create the snapshot; a cancellation it meets may end it with a
+            // TransferInterruptedException.
+            try
+            {
+                fTransferSnapshot.processExport();
+            }
+            catch( TransferInterruptedException e )
+            {
+                // Handled as the cancellation below.
+            }
             
-            // Cancellation is checked only after processExport returns, not while it runs.
+            // Cancellation is checked once processExport has returned or been interrupted.
             if( TransferUtil.isCanceling( fTransferContext ) )
             {
                 if( fLogger.isEnabledFor( fPriority ) )
@@ -344,8 +352,7 @@ class XmiTransferProcessor extends DelegatingTransferProcessor
      */
     private void processImport() throws Exception
     {
-        // Unlike export, a cancellation here is seen as a TransferInterruptedException rather than
-        // a context check.
+        // A cancellation here is seen as a TransferInterruptedException.
         if( fLogger.isEnabledFor( fPriority ) )
         {
             fLogger.log(
