@@ -11,6 +11,7 @@ import com.qualara.repository.ws.jaxws.RepositoryException;
 import com.qualara.util.jaxws.JaxwsClientHelper;
 
 import java.net.URL;
+import java.util.List;
 import java.util.Map;
 
 import javax.activation.DataHandler;
@@ -66,11 +67,11 @@ class TransferJobsTest
         for (int i = 0; i < 300; i++)
         {
             TransferState state = repository.getTransferStatus(id).getTransferState();
-            if (java.util.List.of(states).contains(state))
+            if (List.of(states).contains(state))
                 return state;
             Thread.sleep(100);
         }
-        throw new AssertionError("transfer not in " + java.util.List.of(states));
+        throw new AssertionError("transfer not in " + List.of(states));
     }
 
     static TransferState waitForEnd(ContentRepository repository, TransferIdentifier id) throws Exception
