@@ -42,6 +42,7 @@ public abstract class AbstractWizardPage extends JPanel {
         setBorder(BorderFactory.createTitledBorder(getName()));
         m_constraints.insets = new Insets(4, 6, 4, 6);
         m_constraints.anchor = GridBagConstraints.WEST;
+        m_constraints.gridy = 0;
     }
 
     public final void setPageNumber(final int pageNumber) {
