@@ -1,20 +1,13 @@
-// Stands in for the search engine's Axis client: the locator of its Search web service, whose port
-// is answered in this process from the search stand-in's index (InternalSynchronousIndexer). A call
-// signs in with the user name and password put on the port (WSSecurityUtil), checked by the
-// security stand-in, and is refused while a re-index holds the search lock, as the service does.
-// The search request beans of this build carry no criteria, so every indexed object is a hit. The
-// address is not called.
+// Stands in for the search engine's Axis client: the locator of its Search web service. The search
+// service is not part of this server (as with its JAX-WS client, without an address it can't be
+// reached), so the port answers each call with the RemoteException a client gets for a service it
+// can't reach. The address is not called.
 package com.qualara.search.ws.axis;
 
 import com.qualara.search.Search;
-import com.qualara.search.internal.indexer.InternalSynchronousIndexer;
-import com.qualara.search.schema.Hit;
 import com.qualara.search.schema.SearchRequest;
 import com.qualara.search.schema.SearchResults;
 import com.qualara.search.schema.pager.PageResult;
-import com.qualara.search.services.SynchronousIndexerService;
-import com.qualara.security.authentication.Authenticator;
-import com.qualara.security.core.SecurityException;
 
 import java.net.URL;
 import java.rmi.RemoteException;
@@ -24,48 +17,34 @@ import org.apache.axis.client.Stub;
 public class SearchServiceLocator {
 
     public Search getSearch(URL inEndpoint) {
-        return new Port();
+        return new Port(inEndpoint);
     }
 
     private static final class Port extends Stub implements Search {
 
+        private final URL m_endpoint;
+
+        Port(URL inEndpoint) {
+            m_endpoint = inEndpoint;
+        }
+
         @Override
         public SearchResults search(SearchRequest inQuery) throws RemoteException {
-            signIn();
-            SearchResults results = new SearchResults();
-            int objects = InternalSynchronousIndexer.getInstance().getIndexedData().size();
-            for (int i = 0; i < objects; i++) {
-                results.addHit(new Hit());
-            }
-            results.setTotalObjectHits(objects);
-            results.setPageNumber(1);
-            results.setPageSize(objects);
-            return results;
+            throw notAvailable();
         }
 
         @Override
         public PageResult search25(SearchRequest inQuery) throws RemoteException {
-            signIn();
-            return new PageResult();
+            throw notAvailable();
         }
 
-        /** The version of the search interface answered here: that of search25. */
         @Override
         public String getVersion() throws RemoteException {
-            signIn();
-            return "2.5";
+            throw notAvailable();
         }
 
-        private void signIn() throws RemoteException {
-            try {
-                Authenticator.authenticate(getUsername(), getPassword(), null);
-            }
-            catch (SecurityException e) {
-                throw new RemoteException(e.getMessage());
-            }
-            if (SynchronousIndexerService.getLock() != null) {
-                throw new RemoteException("Searching is stopped for a re-index since " + SynchronousIndexerService.getLock());
-            }
+        private RemoteException notAvailable() {
+            return new RemoteException("The search service at " + m_endpoint + " is not available here.");
         }
     }
 }
