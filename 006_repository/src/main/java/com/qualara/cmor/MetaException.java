@@ -10,13 +10,11 @@ public class MetaException extends Exception
 {
     private static final long serialVersionUID = 1L;
 
-    private final String m_key;
     private final Object[] m_args;
 
     public MetaException(Throwable cause)
     {
         super(cause == null ? null : cause.toString(), cause);
-        m_key = null;
         m_args = new Object[0];
     }
 
@@ -27,7 +25,6 @@ public class MetaException extends Exception
     public MetaException(String key, Object... args)
     {
         super(message(key, args));
-        m_key = key;
         m_args = args == null ? new Object[0] : args;
         for (Object arg : m_args)
             if (arg instanceof Throwable && getCause() == null)
@@ -39,12 +36,6 @@ public class MetaException extends Exception
         String text = args == null || args.length == 0 ? ""
             : args.length == 1 ? String.valueOf(args[0]) : Arrays.toString(args);
         return key == null ? text : text.isEmpty() ? key : key + ": " + text;
-    }
-
-    /** The message key, or null. */
-    public String getKey()
-    {
-        return m_key;
     }
 
     /** The message arguments. */

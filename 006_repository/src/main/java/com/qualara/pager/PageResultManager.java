@@ -46,7 +46,7 @@ public class PageResultManager {
             return null;
         }
         entry.m_lastUse = System.currentTimeMillis();
-        entry.m_pager.getPagerContext().setLocale(inI18nText, inCollator);
+        entry.m_pager.getPagerContext().setLocale(inI18nText);
         return entry.m_pager;
     }
 

@@ -1,6 +1,5 @@
 package com.qualara.pager;
 
-import com.ibm.icu.text.Collator;
 import com.qualara.configsys.Config;
 import com.qualara.language.I18nText;
 import com.qualara.pager.spi.SortPageProvider;
@@ -87,18 +86,16 @@ public class Pager {
     }
 
     /**
-     * What a provider may use while it builds rows: the texts and collation of the caller's locale
-     * and values the caller puts in (such as the database to read).
+     * What a provider may use while it builds rows: the texts of the caller's locale and values the
+     * caller puts in (such as the database to read).
      */
     public static class PagerContext {
 
         private final Map<String, Object> m_values = new HashMap<String, Object>();
         private volatile I18nText m_i18nText;
-        private volatile Collator m_collator;
 
-        public PagerContext(I18nText inI18nText, Collator inCollator) {
+        public PagerContext(I18nText inI18nText) {
             m_i18nText = inI18nText;
-            m_collator = inCollator;
         }
 
         public synchronized Object get(String inKey) {
@@ -113,13 +110,8 @@ public class Pager {
             return m_i18nText;
         }
 
-        public Collator getCollator() {
-            return m_collator;
-        }
-
-        void setLocale(I18nText inI18nText, Collator inCollator) {
+        void setLocale(I18nText inI18nText) {
             m_i18nText = inI18nText;
-            m_collator = inCollator;
         }
     }
 }

@@ -9,8 +9,4 @@ public class InvalidURIException extends RepositoryException {
     public InvalidURIException(IdentificationSpecifier identification, String message) {
         super(identification, message);
     }
-
-    public InvalidURIException(com.qualara.repository.schema.jaxb.IdentificationSpecifier identification, String message) {
-        super(identification, message);
-    }
 }

@@ -15,10 +15,6 @@ public class ResourceAuthorizationException extends RepositoryException {
         super(identification, message);
     }
 
-    public ResourceAuthorizationException(com.qualara.repository.schema.jaxb.IdentificationSpecifier identification, String message) {
-        super(identification, message);
-    }
-
     public ResourceAuthorizationException(IdentificationSpecifier identification, String message, String failingPermission, String principal) {
         super(identification, message);
         this.failingPermission = failingPermission;
@@ -37,18 +33,5 @@ public class ResourceAuthorizationException extends RepositoryException {
 
     public String getPrincipal() {
         return principal;
-    }
-
-    @Override
-    public boolean equals(Object obj) {
-        if (!super.equals(obj)) return false;
-        ResourceAuthorizationException other = (ResourceAuthorizationException) obj;
-        return java.util.Objects.equals(failingPermission, other.failingPermission)
-            && java.util.Objects.equals(principal, other.principal);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(super.hashCode(), failingPermission, principal);
     }
 }

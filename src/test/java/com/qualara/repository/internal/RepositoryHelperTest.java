@@ -23,10 +23,9 @@ class RepositoryHelperTest {
     }
 
     @Test
-    void documentsAreParsedCopiedAndWritten() throws Exception {
+    void documentsAreParsedAndWritten() throws Exception {
         Document parsed = RepositoryHelper.createDocument("<a x=\"1\"><b>t</b></a>".getBytes(StandardCharsets.UTF_8));
-        Document copy = RepositoryHelper.createDocument(parsed.getDocumentElement());
-        String xml = RepositoryHelper.getString(copy);
+        String xml = RepositoryHelper.getString(parsed);
         assertTrue(xml.endsWith("<a x=\"1\"><b>t</b></a>"), xml);
         assertEquals("t", RepositoryHelper.createDocument(xml).getElementsByTagName("b").item(0).getTextContent());
     }

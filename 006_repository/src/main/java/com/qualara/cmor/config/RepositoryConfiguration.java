@@ -14,11 +14,6 @@ public class RepositoryConfiguration
         m_name = name;
     }
 
-    public String getName()
-    {
-        return m_name;
-    }
-
     public void setConnectionProvider(PlatformConnectionProvider provider) throws MetaException
     {
         if (provider == null)

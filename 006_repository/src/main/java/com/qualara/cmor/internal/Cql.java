@@ -100,20 +100,20 @@ final class Cql
         boolean distinct = accept("DISTINCT");
         List<Expr> items = new ArrayList<Expr>();
         List<String> names = new ArrayList<String>();
-        boolean[] count = new boolean[1];
+        boolean count = false;
         do
         {
             int start = m_pos;
             boolean wasCount = peek().equalsIgnoreCase("COUNT");
             items.add(expression());
-            count[0] |= wasCount;
+            count |= wasCount;
             names.add(accept("AS") ? next() : String.join("", m_tokens.subList(start, m_pos)));
         }
         while (accept(","));
         expect("FROM");
         Type type = Model.type(next() + next() + next());
         List<String> aliases = new ArrayList<String>();
-        List<Expr> joins = new ArrayList<Expr>();
+        List<Object[]> joins = new ArrayList<Object[]>();
         accept("AS");
         aliases.add(next());
         while (accept(","))
@@ -134,8 +134,7 @@ final class Cql
             expect(")");
             accept("AS");
             aliases.add(next());
-            Expr labelFinal = label;
-            joins.add(row -> new Object[] { owner, end, labelFinal });
+            joins.add(new Object[] { owner, end, label });
         }
         Expr where = accept("WHERE") ? expression() : row -> Boolean.TRUE;
         if (m_pos < m_tokens.size())
@@ -150,7 +149,7 @@ final class Cql
             List<Map<String, MetaObjectImpl>> joined = new ArrayList<Map<String, MetaObjectImpl>>();
             for (Map<String, MetaObjectImpl> row : rows)
             {
-                Object[] join = (Object[]) joins.get(j).eval(row);
+                Object[] join = joins.get(j);
                 MetaObjectImpl owner = bound(row, (String) join[0]);
                 Object label = join[2] == null ? null : ((Expr) join[2]).eval(row);
                 for (MetaObjectImpl far : m_session.linked(owner, owner.end((String) join[1])))
@@ -173,7 +172,7 @@ final class Cql
                     values[i] = items.get(i).eval(row);
                 result.add(values);
             }
-        if (count[0])
+        if (count)
         {
             // Aggregate: one row; COUNT(*) counts rows, COUNT(expr) the rows where expr is not null.
             Object[] total = new Object[items.size()];

@@ -481,11 +481,11 @@ public class MetaManagerImpl implements MetaManager
         return ((Number) value("SELECT COUNT(*) FROM CM_VERSION WHERE OBJID = ?", id)).intValue();
     }
 
-    /** The type of a metamodel interface, a MetaObjectType or a type's full name. */
+    /** The type of a metamodel interface, a MetaObjectType or a type's full name (its getID()). */
     public static MetaObjectType type(Object key) throws MetaException
     {
         return key instanceof Type ? (Type) key : key instanceof Class ? Model.type((Class<?>) key)
-            : Model.type(key instanceof MetaObjectType ? ((MetaObjectType) key).getFullName() : String.valueOf(key));
+            : Model.type(String.valueOf(key));
     }
 
     /** The latest versions of all objects of the type (see type(Object)) and its subtypes. */

@@ -24,7 +24,6 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
-import java.util.List;
 
 /** One stored version, within a session. */
 public class MetaObjectImpl implements MetaObject
@@ -287,14 +286,5 @@ public class MetaObjectImpl implements MetaObject
     public String toString()
     {
         return m_type.m_fullName + "[" + m_id + "]";
-    }
-
-    /** The typed views of the versions. */
-    List<ModeledObject> views(List<MetaObjectImpl> objects)
-    {
-        List<ModeledObject> views = new ArrayList<ModeledObject>(objects.size());
-        for (MetaObjectImpl o : objects)
-            views.add(o.getModeledObject());
-        return views;
     }
 }

@@ -245,19 +245,12 @@ final class Model
         /** The end of that name of this type or a supertype, the most specific first; or null. */
         End end(String name)
         {
-            List<Class<?>> level = List.of(m_class);
-            while (!level.isEmpty())
+            for (Class<?> c : supertypes())
             {
-                List<Class<?>> next = new ArrayList<Class<?>>();
-                for (Class<?> c : level)
-                {
-                    Type t = s_byClass.get(c);
-                    End end = t == null ? null : t.m_ownEnds.get(name);
-                    if (end != null)
-                        return end;
-                    next.addAll(List.of(c.getInterfaces()));
-                }
-                level = next;
+                Type t = s_byClass.get(c);
+                End end = t == null ? null : t.m_ownEnds.get(name);
+                if (end != null)
+                    return end;
             }
             return null;
         }
@@ -362,11 +355,6 @@ final class Model
             m_name = name;
             m_kind = kind;
             m_length = length;
-        }
-
-        public String getName()
-        {
-            return m_name;
         }
 
         public int getColumnLength()

@@ -111,7 +111,7 @@ final class View implements InvocationHandler
     {
         try
         {
-            return List.copyOf(m_object.views(m_object.m_session.linked(m_object, end)));
+            return m_object.m_session.linked(m_object, end).stream().map(o -> (Object) o.getModeledObject()).toList();
         }
         catch (MetaException e)
         {

@@ -6,11 +6,12 @@ import com.qualara.pager.Pager;
 import com.qualara.pager.spi.SortPageProvider;
 
 /**
- * Creates pagers over page providers.
+ * Creates pagers over page providers. The providers sort in their own queries, so the collator
+ * is not kept.
  */
 public class PagerFactory {
 
     public Pager create(SortPageProvider inProvider, I18nText inI18nText, Collator inCollator) {
-        return new Pager(inProvider, new Pager.PagerContext(inI18nText, inCollator));
+        return new Pager(inProvider, new Pager.PagerContext(inI18nText));
     }
 }

@@ -40,7 +40,6 @@ import javax.xml.transform.stream.StreamResult;
 import org.exolab.castor.xml.Marshaller;
 import org.exolab.castor.xml.XMLContext;
 import org.w3c.dom.Document;
-import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
 
 /**
@@ -130,21 +129,14 @@ public final class RepositoryHelper
     }
 
     /**
-     * Makes a DOM document of an object: a Document is returned as it is, a DOM node is copied
-     * into a new document, an InputStream, byte array or String is parsed, and any other object
-     * is taken for a JAXB bean and marshalled.
+     * Makes a DOM document of an object: a Document is returned as it is, an InputStream, byte
+     * array or String is parsed, and any other object is taken for a JAXB bean and marshalled.
      */
     public static Document createDocument(Object inObject) throws Exception
     {
         if (inObject instanceof Document)
         {
             return (Document) inObject;
-        }
-        if (inObject instanceof Node)
-        {
-            Document document = newDocumentBuilderFactory().newDocumentBuilder().newDocument();
-            document.appendChild(document.importNode((Node) inObject, true));
-            return document;
         }
         InputSource source;
         if (inObject instanceof InputStream)

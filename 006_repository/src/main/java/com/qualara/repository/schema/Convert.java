@@ -1,12 +1,10 @@
 package com.qualara.repository.schema;
 
-import java.util.Date;
 import java.util.GregorianCalendar;
 
 import javax.xml.datatype.DatatypeConfigurationException;
 import javax.xml.datatype.DatatypeConstants;
 import javax.xml.datatype.DatatypeFactory;
-import javax.xml.datatype.XMLGregorianCalendar;
 
 import com.qualara.repository.schema.types.CustomPropertyValueType;
 import com.qualara.repository.schema.types.DeliveryType;
@@ -14,6 +12,7 @@ import com.qualara.repository.schema.types.HierarchyType;
 import com.qualara.repository.schema.types.PermissionType;
 import com.qualara.repository.schema.types.QueryCondition;
 import com.qualara.repository.schema.types.TransferState;
+import com.qualara.util.jaxb.DateUtil;
 
 /**
  * Bridges the Castor beans of this package and their JAXB twins in schema.jaxb, both ways. The
@@ -214,14 +213,14 @@ public final class Convert {
         if (in instanceof ExpirationDate) {
             ExpirationDate i = (ExpirationDate) in;
             com.qualara.repository.schema.jaxb.ExpirationDate o = new com.qualara.repository.schema.jaxb.ExpirationDate();
-            o.setValue(xml(i.getValue()));
+            o.setValue(DateUtil.convertDate(i.getValue()));
             if (i.hasIsExpired()) { o.setIsExpired(i.getIsExpired()); }
             return o;
         }
-        if (in instanceof CreationDate) { com.qualara.repository.schema.jaxb.CreationDate o = new com.qualara.repository.schema.jaxb.CreationDate(); o.setValue(xml(((CreationDate) in).getValue())); return o; }
-        if (in instanceof ModificationDate) { com.qualara.repository.schema.jaxb.ModificationDate o = new com.qualara.repository.schema.jaxb.ModificationDate(); o.setValue(xml(((ModificationDate) in).getValue())); return o; }
-        if (in instanceof ObjectCreationDate) { com.qualara.repository.schema.jaxb.ObjectCreationDate o = new com.qualara.repository.schema.jaxb.ObjectCreationDate(); o.setValue(xml(((ObjectCreationDate) in).getValue())); return o; }
-        if (in instanceof ObjectLastModifiedDate) { com.qualara.repository.schema.jaxb.ObjectLastModifiedDate o = new com.qualara.repository.schema.jaxb.ObjectLastModifiedDate(); o.setValue(xml(((ObjectLastModifiedDate) in).getValue())); return o; }
+        if (in instanceof CreationDate) { com.qualara.repository.schema.jaxb.CreationDate o = new com.qualara.repository.schema.jaxb.CreationDate(); o.setValue(DateUtil.convertDate(((CreationDate) in).getValue())); return o; }
+        if (in instanceof ModificationDate) { com.qualara.repository.schema.jaxb.ModificationDate o = new com.qualara.repository.schema.jaxb.ModificationDate(); o.setValue(DateUtil.convertDate(((ModificationDate) in).getValue())); return o; }
+        if (in instanceof ObjectCreationDate) { com.qualara.repository.schema.jaxb.ObjectCreationDate o = new com.qualara.repository.schema.jaxb.ObjectCreationDate(); o.setValue(DateUtil.convertDate(((ObjectCreationDate) in).getValue())); return o; }
+        if (in instanceof ObjectLastModifiedDate) { com.qualara.repository.schema.jaxb.ObjectLastModifiedDate o = new com.qualara.repository.schema.jaxb.ObjectLastModifiedDate(); o.setValue(DateUtil.convertDate(((ObjectLastModifiedDate) in).getValue())); return o; }
         if (in instanceof CreatedBy) { com.qualara.repository.schema.jaxb.CreatedBy o = new com.qualara.repository.schema.jaxb.CreatedBy(); o.setValue(((CreatedBy) in).getValue()); return o; }
         if (in instanceof ObjectLastModifiedBy) { com.qualara.repository.schema.jaxb.ObjectLastModifiedBy o = new com.qualara.repository.schema.jaxb.ObjectLastModifiedBy(); o.setValue(((ObjectLastModifiedBy) in).getValue()); return o; }
         if (in instanceof ContentSize) { com.qualara.repository.schema.jaxb.ContentSize o = new com.qualara.repository.schema.jaxb.ContentSize(); o.setValue(((ContentSize) in).getValue()); return o; }
@@ -253,14 +252,14 @@ public final class Convert {
         if (in instanceof com.qualara.repository.schema.jaxb.ExpirationDate) {
             com.qualara.repository.schema.jaxb.ExpirationDate i = (com.qualara.repository.schema.jaxb.ExpirationDate) in;
             ExpirationDate o = new ExpirationDate();
-            o.setValue(date(i.getValue()));
+            o.setValue(DateUtil.convertDate(i.getValue()));
             if (i.isIsExpired() != null) { o.setIsExpired(i.isIsExpired()); }
             return o;
         }
-        if (in instanceof com.qualara.repository.schema.jaxb.CreationDate) { CreationDate o = new CreationDate(); o.setValue(date(((com.qualara.repository.schema.jaxb.CreationDate) in).getValue())); return o; }
-        if (in instanceof com.qualara.repository.schema.jaxb.ModificationDate) { ModificationDate o = new ModificationDate(); o.setValue(date(((com.qualara.repository.schema.jaxb.ModificationDate) in).getValue())); return o; }
-        if (in instanceof com.qualara.repository.schema.jaxb.ObjectCreationDate) { ObjectCreationDate o = new ObjectCreationDate(); o.setValue(date(((com.qualara.repository.schema.jaxb.ObjectCreationDate) in).getValue())); return o; }
-        if (in instanceof com.qualara.repository.schema.jaxb.ObjectLastModifiedDate) { ObjectLastModifiedDate o = new ObjectLastModifiedDate(); o.setValue(date(((com.qualara.repository.schema.jaxb.ObjectLastModifiedDate) in).getValue())); return o; }
+        if (in instanceof com.qualara.repository.schema.jaxb.CreationDate) { CreationDate o = new CreationDate(); o.setValue(DateUtil.convertDate(((com.qualara.repository.schema.jaxb.CreationDate) in).getValue())); return o; }
+        if (in instanceof com.qualara.repository.schema.jaxb.ModificationDate) { ModificationDate o = new ModificationDate(); o.setValue(DateUtil.convertDate(((com.qualara.repository.schema.jaxb.ModificationDate) in).getValue())); return o; }
+        if (in instanceof com.qualara.repository.schema.jaxb.ObjectCreationDate) { ObjectCreationDate o = new ObjectCreationDate(); o.setValue(DateUtil.convertDate(((com.qualara.repository.schema.jaxb.ObjectCreationDate) in).getValue())); return o; }
+        if (in instanceof com.qualara.repository.schema.jaxb.ObjectLastModifiedDate) { ObjectLastModifiedDate o = new ObjectLastModifiedDate(); o.setValue(DateUtil.convertDate(((com.qualara.repository.schema.jaxb.ObjectLastModifiedDate) in).getValue())); return o; }
         if (in instanceof com.qualara.repository.schema.jaxb.CreatedBy) { CreatedBy o = new CreatedBy(); o.setValue(((com.qualara.repository.schema.jaxb.CreatedBy) in).getValue()); return o; }
         if (in instanceof com.qualara.repository.schema.jaxb.ObjectLastModifiedBy) { ObjectLastModifiedBy o = new ObjectLastModifiedBy(); o.setValue(((com.qualara.repository.schema.jaxb.ObjectLastModifiedBy) in).getValue()); return o; }
         if (in instanceof com.qualara.repository.schema.jaxb.ContentSize) { ContentSize o = new ContentSize(); o.setValue(((com.qualara.repository.schema.jaxb.ContentSize) in).getValue()); return o; }
@@ -520,7 +519,7 @@ public final class Convert {
             o.setStringValue(f.getStringValue());
             if (f.getNumberValue() != null) { o.setNumberValue(f.getNumberValue()); }
             if (f.isBooleanValue() != null) { o.setBooleanValue(f.isBooleanValue()); }
-            if (f.getDateValue() != null) { o.setDateValue(new org.exolab.castor.types.Date(date(f.getDateValue()))); }
+            if (f.getDateValue() != null) { o.setDateValue(new org.exolab.castor.types.Date(DateUtil.convertDate(f.getDateValue()))); }
             o.setType(f.getType() == null ? null : CustomPropertyValueType.valueOf(f.getType().value()));
             out.setFreeform(o);
         }
@@ -697,7 +696,7 @@ public final class Convert {
             com.qualara.repository.schema.jaxb.ParameterMarkerValue o = new com.qualara.repository.schema.jaxb.ParameterMarkerValue();
             o.setStringValue(v.getStringValue());
             if (v.hasNumberValue()) { o.setNumberValue(v.getNumberValue()); }
-            o.setDateValue(xml(v.getDateValue()));
+            o.setDateValue(DateUtil.convertDate(v.getDateValue()));
             if (v.hasBooleanValue()) { o.setBooleanValue(v.getBooleanValue()); }
             o.setByteValue(v.getByteValue());
             o.setMarker(v.getMarker());
@@ -903,13 +902,4 @@ public final class Convert {
      * The Castor page result has no fields: an empty one.
      */
     public static com.qualara.repository.pager.PageResult convert(com.qualara.pager.schema.jaxb.PageResult in) { return in == null ? null : new com.qualara.repository.pager.PageResult(); }
-
-    private static XMLGregorianCalendar xml(Date in) {
-        if (in == null) { return null; }
-        GregorianCalendar c = new GregorianCalendar();
-        c.setTime(in);
-        return DATATYPES.newXMLGregorianCalendar(c);
-    }
-
-    private static Date date(XMLGregorianCalendar in) { return in == null ? null : in.toGregorianCalendar().getTime(); }
 }

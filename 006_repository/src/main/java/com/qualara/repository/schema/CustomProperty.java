@@ -22,12 +22,4 @@ public class CustomProperty implements java.io.Serializable {
         _jaxb = jaxb;
         if (_jaxb == null) { throw new IllegalArgumentException("JAXB reference cannot be null when constructing " + CustomProperty.class.getName()); }
     }
-
-    public String getIdentifier() { return _jaxb.getIdentifier(); }
-
-    public void setIdentifier(String identifier) { _jaxb.setIdentifier(identifier); }
-
-    public String getLabel() { return _jaxb.getLabel(); }
-
-    public void setLabel(String label) { _jaxb.setLabel(label); }
 }

@@ -1,13 +1,11 @@
 package com.qualara.repository.schema;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.io.Serializable;
 import java.io.Writer;
 
 import org.exolab.castor.xml.MarshalException;
 import org.exolab.castor.xml.Marshaller;
-import org.exolab.castor.xml.Unmarshaller;
 import org.exolab.castor.xml.ValidationException;
 import org.exolab.castor.xml.Validator;
 import org.xml.sax.ContentHandler;
@@ -81,20 +79,14 @@ public class IdentificationSpecifier implements Serializable {
      */
     public boolean getShowexpired() { return _jaxb.isShowexpired(); }
 
-    public boolean isShowexpired() { return _jaxb.isShowexpired(); }
-
     // Always reported as present, as in the other wrappers; an absent flag reads as false.
     public boolean hasShowexpired() { return true; }
-
-    public void setShowexpired(boolean showexpired) { _jaxb.setShowexpired(showexpired); }
 
     public boolean isValid() { try { validate(); } catch (ValidationException vex) { return false; } return true; }
 
     public void marshal(Writer out) throws MarshalException, ValidationException { Marshaller.marshal(this, out); }
 
     public void marshal(ContentHandler handler) throws IOException, MarshalException, ValidationException { Marshaller.marshal(this, handler); }
-
-    public static IdentificationSpecifier unmarshalIdentificationSpecifier(Reader reader) throws MarshalException, ValidationException { return (IdentificationSpecifier) Unmarshaller.unmarshal(IdentificationSpecifier.class, reader); }
 
     public void validate() throws ValidationException { Validator validator = new Validator(); validator.validate(this); }
 }

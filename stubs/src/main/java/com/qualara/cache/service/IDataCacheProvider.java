@@ -5,7 +5,4 @@ import java.util.Map;
 
 @SuppressWarnings("rawtypes")
 public interface IDataCacheProvider extends Map {
-
-    /** Puts the entry, to be dropped after the given number of seconds. */
-    Object put(Object inKey, Object inValue, double inSecondsToLive);
 }

@@ -1,6 +1,6 @@
-// Stands in for the platform notification service's plug-in API: the handlers of the URL schemes
-// plug-ins serve (e.g. the attachment URLs of their events), for whoever opens such a URL
-// (new URL(null, spec, getStreamHandler(scheme))).
+// Stands in for the platform notification service's plug-in API: where plug-ins register the
+// handlers of the URL schemes they serve (e.g. the attachment URLs of their events), for the
+// notification service to open such URLs with; that service is not part of this server.
 package com.qualara.notification.provider;
 
 import java.net.URLStreamHandler;
@@ -16,10 +16,5 @@ public final class URLStreamHandlerRegistry {
 
     public static void registerStreamHandler(String inScheme, URLStreamHandler inHandler) {
         HANDLERS.put(inScheme.toLowerCase(), inHandler);
-    }
-
-    /** The handler registered for the scheme, or null. */
-    public static URLStreamHandler getStreamHandler(String inScheme) {
-        return HANDLERS.get(inScheme.toLowerCase());
     }
 }

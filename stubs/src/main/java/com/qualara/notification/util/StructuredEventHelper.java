@@ -58,10 +58,6 @@ public class StructuredEventHelper {
         setPropertyValue(PropertyValueHelper.create(inName, TypeCode.BOOLEAN, Boolean.toString(inValue)));
     }
 
-    public void setBooleanProperty(String inName, Boolean inValue) {
-        setPropertyValue(PropertyValueHelper.create(inName, TypeCode.BOOLEAN, inValue == null ? null : inValue.toString()));
-    }
-
     /** Sets the property of that name (a copy of the value), replacing any former value. */
     public void setPropertyValue(PropertyValue inValue) {
         fProperties.put(inValue.getName(), PropertyValueHelper.create(inValue.getName(), inValue.getTypeCode(),

@@ -3,8 +3,6 @@
 package com.qualara.search.debug;
 
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -64,13 +62,6 @@ public class IndexedData implements Serializable {
     /** The entries (object, then versions) by URI, each with its fields' values. */
     public Map<String, Map<String, List<Object>>> getEntries() {
         return fEntries;
-    }
-
-    /** The values of a field of an entry, none when either is missing. */
-    public List<Object> getValues(String inURI, String inField) {
-        Map<String, List<Object>> entry = fEntries.get(inURI);
-        List<Object> values = entry == null ? null : entry.get(inField);
-        return values == null ? Collections.emptyList() : new ArrayList<Object>(values);
     }
 
     @Override

@@ -29,10 +29,6 @@ public class IndexRequest25 {
         this.poe = value;
     }
 
-    public boolean getReindex() {
-        return reindex;
-    }
-
     public void setReindex(boolean value) {
         this.reindex = value;
     }

@@ -24,10 +24,6 @@ public abstract class IndexRequestBase {
         this.uri = value;
     }
 
-    public Date getStamp() {
-        return stamp;
-    }
-
     public void setStamp(Date value) {
         this.stamp = value;
     }

@@ -8,10 +8,6 @@ public class IndexRequestVersion extends IndexRequestBase {
 
     private Date expiration;
 
-    public Date getExpiration() {
-        return expiration;
-    }
-
     public void setExpiration(Date value) {
         this.expiration = value;
     }

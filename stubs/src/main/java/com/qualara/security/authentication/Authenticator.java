@@ -25,7 +25,8 @@ import org.apache.log4j.Logger;
 
 public final class Authenticator {
 
-    private static final String NATIVE = "Native";
+    /** The one security provider known here. */
+    public static final String NATIVE = "Native";
     /** The HTTP header that carries a token (see the WSSecurityUtil classes). */
     public static final String TOKEN_HEADER = "X-Binary-Security-Token";
 
@@ -93,7 +94,7 @@ public final class Authenticator {
     }
 
     /** The subject a token names; fails when the token was not signed with this key. */
-    public static Subject verifyToken(String inToken) throws SecurityException {
+    private static Subject verifyToken(String inToken) throws SecurityException {
         int dot = inToken == null ? -1 : inToken.lastIndexOf('.');
         if (dot < 0 || !MessageDigest.isEqual(sign(inToken.substring(0, dot)).getBytes(StandardCharsets.US_ASCII),
             inToken.substring(dot + 1).getBytes(StandardCharsets.US_ASCII))) {

@@ -10,7 +10,7 @@ import java.net.InetAddress;
 public final class InternalAdmin {
 
     /** The user name of the internal administrator. */
-    public static final String USER = "admin";
+    private static final String USER = "admin";
 
     private static final Subject INTERNAL_ADMIN = new Subject(USER, true, InetAddress.getLoopbackAddress().getHostAddress());
 

@@ -66,7 +66,7 @@ public class PEVDriver implements Driver {
 	 */
 	public Connection connect(String url, Properties info) throws SQLException {
 		LOGGER.debug("url: [" + url + "]");
-		if (!acceptsURL(url)) {
+		if (url == null || !url.regionMatches(true, 0, "jdbc:pev:", 0, 9)) {
 			return null; // another driver's URL: DriverManager asks each driver in turn
 		}
 		J_Configuration config = processUrl(url);

@@ -134,7 +134,7 @@ public class SPSSCOPLocator {
                 for (int i = 0; match && inProperties != null && i < inProperties.length; i++) {
                     match = false;
                     for (PropertyValue pv : ms.getPropertyValue()) {
-                        match |= pv.getName() == inProperties[i].getName()
+                        match |= Objects.equals(pv.getName(), inProperties[i].getName())
                             && Objects.equals(content(pv), content(inProperties[i]));
                     }
                 }

@@ -1,5 +1,6 @@
 // Stands in for the platform notification service's plug-in API: an XML namespace (prefix and
-// URI) used in the feeds the service syndicates.
+// URI) used in the feeds the service syndicates (read by that service, which is not part of this
+// server).
 package com.qualara.notification.provider.syndication;
 
 public class SyndicationNamespace {
@@ -10,13 +11,5 @@ public class SyndicationNamespace {
     public SyndicationNamespace(String inPrefix, String inURI) {
         fPrefix = inPrefix;
         fURI = inURI;
-    }
-
-    public String getPrefix() {
-        return fPrefix;
-    }
-
-    public String getURI() {
-        return fURI;
     }
 }

@@ -20,7 +20,6 @@ import com.qualara.search.internal.indexer.util.TermBreakerFactory;
 import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -135,11 +134,6 @@ public class InternalSynchronousIndexer implements Indexer {
     /** @return what is indexed for the object, or null */
     public synchronized IndexedData get(String inKey) {
         return fData.get(inKey);
-    }
-
-    /** Everything indexed, object by object. */
-    public synchronized Collection<IndexedData> getIndexedData() {
-        return new ArrayList<IndexedData>(fData.values());
     }
 
     /** When searching was stopped for a re-index, or null while it is allowed. */

@@ -4,6 +4,7 @@
 // called.
 package com.qualara.security.ws.axis;
 
+import com.qualara.security.authentication.Authenticator;
 import com.qualara.security.schema.ProviderInfo;
 import com.qualara.security.ws.core.DirectoryInformation;
 import com.qualara.security.ws.core.ProviderInformation;
@@ -12,15 +13,13 @@ import org.apache.axis.client.Stub;
 
 class SecurityServiceStub extends Stub implements ProviderInformation, DirectoryInformation, DirectoryManagement, CapabilityInformation {
 
-    private static final String NATIVE = "Native";
-
     /** The providers users sign in with: the native one. */
     @Override
     public ProviderInfo[] getProviders() {
         ProviderInfo provider = new ProviderInfo();
-        provider.setProviderID(NATIVE);
-        provider.setProviderName(NATIVE);
-        provider.setProviderKey(NATIVE);
+        provider.setProviderID(Authenticator.NATIVE);
+        provider.setProviderName(Authenticator.NATIVE);
+        provider.setProviderKey(Authenticator.NATIVE);
         return new ProviderInfo[] { provider };
     }
 }

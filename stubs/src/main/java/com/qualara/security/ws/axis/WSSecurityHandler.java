@@ -1,6 +1,5 @@
-// Stands in for the platform's WS-Security handler on the Axis side: put in a service's request
-// chain, it refuses requests that sign no one in; the service reads the caller and its language
-// from the current request.
+// Stands in for the platform's WS-Security handler on the Axis side: the caller of the current
+// Axis request (signed in by the security stand-in) and its language.
 package com.qualara.security.ws.axis;
 
 import com.qualara.language.I18nText;
@@ -12,20 +11,12 @@ import java.util.Locale;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.apache.axis.AxisFault;
 import org.apache.axis.MessageContext;
-import org.apache.axis.handlers.BasicHandler;
 import org.apache.axis.transport.http.HTTPConstants;
 
-public class WSSecurityHandler extends BasicHandler {
+public final class WSSecurityHandler {
 
-    private static final long serialVersionUID = 1L;
-
-    @Override
-    public void invoke(MessageContext inContext) throws AxisFault {
-        if (getSubject() == null) {
-            throw new AxisFault("Client.Authentication", "The request carries no valid credentials", null, null);
-        }
+    private WSSecurityHandler() {
     }
 
     /** The caller of the current request, or null. */
