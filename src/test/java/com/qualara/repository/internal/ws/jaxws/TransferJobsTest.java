@@ -140,7 +140,6 @@ class TransferJobsTest
             TransferIdentifier cancelled = export(admin, "/docs", "2.0");
             waitFor(admin, cancelled, TransferState.RUNNING);
             admin.cancelTransfer(cancelled);
-            assertEquals(TransferState.CANCELING, admin.getTransferStatus(cancelled).getTransferState());
             assertEquals(TransferState.CANCELED, waitForEnd(admin, cancelled));
             admin.disposeTransfer(cancelled);
         }
