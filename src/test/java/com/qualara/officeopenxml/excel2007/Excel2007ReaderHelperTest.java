@@ -51,11 +51,12 @@ class Excel2007ReaderHelperTest {
 
     @Test
     void mainDumpsSharedStringsAndNumbers() throws Exception {
-        String[] run = SPSSExcel2007ReaderHelperTest.runMain(false, write("cities.xlsx", true));
+        String[] run = SPSSExcel2007ReaderHelperTest.runMain(false, write("cities.xlsx", true), "yes");
         assertTrue(run[0].contains("1904 base date mode? Yes"));
         assertTrue(run[0].contains("XLSX file contains 1 sheets;\n\tcities\n"), run[0]);
         assertEquals("\"City\"\t2\t10\t0\n\"Population\"\t1\t0\t0\n\"Area\"\t1\t0\t2\n", run[1]);
         assertEquals("\"Paris & Co\"\t2148000\t105.4\t\n\t\t\t\n\"Lyon\"\t\t47.87\t\n", run[2]);
+        assertEquals("\"City\"\t\"Population\"\t\"Area\"\t\n" + run[2], SPSSExcel2007ReaderHelperTest.runMain(false, write("cities.xlsx", true), "no")[2]);
     }
 
     @Test

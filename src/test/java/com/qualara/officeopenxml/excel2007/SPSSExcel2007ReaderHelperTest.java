@@ -19,15 +19,15 @@ class SPSSExcel2007ReaderHelperTest {
     Path dir;
 
     /** Runs a reader main and returns its output followed by the desc and data files it wrote. */
-    static String[] runMain(boolean spss, String xlsx) throws Exception {
+    static String[] runMain(boolean spss, String xlsx, String header) throws Exception {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         PrintStream stdout = System.out;
         System.setOut(new PrintStream(buffer, true, "UTF-8"));
         try {
             if (spss)
-                SPSSExcel2007ReaderHelper.main(new String[] { xlsx, "yes" });
+                SPSSExcel2007ReaderHelper.main(new String[] { xlsx, header });
             else
-                Excel2007ReaderHelper.main(new String[] { xlsx, "yes" });
+                Excel2007ReaderHelper.main(new String[] { xlsx, header });
         } finally {
             System.setOut(stdout);
         }
@@ -49,10 +49,12 @@ class SPSSExcel2007ReaderHelperTest {
         String xlsx = dir.resolve("people.xlsx").toString();
         assertTrue(new SPSSExcel2007Writer().generateXLSXFile(xlsx, desc.toString(), data.toString(), true));
 
-        String[] run = runMain(true, xlsx);
+        String[] run = runMain(true, xlsx, "yes");
         assertTrue(run[0].contains("1904 base date mode? No"));
         assertTrue(run[0].contains("XLSX file contains 1 sheets;\n\tSheet1\n"), run[0]);
         assertEquals("\"Name\"\t2\t8\t0\n\"Age\"\t1\t0\t1\n\"Born\"\t2\t9\t0\n", run[1]);
         assertEquals("\"Alice\"\t30\t\"3/15/2023\"\t\n\"Bob & Co\"\t41.5\t\"7/6/2009\"\t\n", run[2]);
+        // without headings row 1 is data and row 2 stays in the data file
+        assertEquals("\"Name\"\t\"Age\"\t\"Born\"\t\n" + run[2], runMain(true, xlsx, "no")[2]);
     }
 }

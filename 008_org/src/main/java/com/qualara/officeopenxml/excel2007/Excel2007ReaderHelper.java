@@ -297,7 +297,7 @@ public class Excel2007ReaderHelper {
     // read the next row
 	                       String rowData =((String)(wsRowIter.next()));
 	                       if (rowIteratorCount == 0) {
-	                             fRowOneData =( (String)(wsRowIter.next())); //read row one data for description writer.
+	                             fRowOneData = rowData; //read row one data for description writer.
 	                        }
 	                        ++rowIteratorCount;
 		                        C[] cells=null;

@@ -315,10 +315,10 @@ public class SPSSExcel2007ReaderHelper {
                     // row is a string, this string is unmarshaled by castor
                     String rowData = (String) wsRowIter.next();
 
-                    // When no rows were skipped above top, one more row is taken here as the
-                    // header row, in addition to the data row just read.
+                    // When no rows were skipped above top, the data row just read is also
+                    // kept as the header row.
                     if (rowIteratorCount == 0) {
-                        fRowOneData = (String) wsRowIter.next();  // skip row 1 for now, need column data first
+                        fRowOneData = rowData;
                     }
 
                     rowIteratorCount++;

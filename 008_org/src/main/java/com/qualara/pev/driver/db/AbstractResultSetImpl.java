@@ -1734,268 +1734,268 @@ public abstract class AbstractResultSetImpl implements ResultSet
     return m_lastValueNull;
   }
 
-    // JDBC 4.x methods
+  // JDBC 4.x methods
 
-    @Override
-    public int getHoldability() throws SQLException {
-        return CLOSE_CURSORS_AT_COMMIT;
-    }
+  @Override
+  public int getHoldability() throws SQLException {
+    return CLOSE_CURSORS_AT_COMMIT;
+  }
 
-    @Override
-    public Reader getNCharacterStream(final String columnLabel) throws SQLException {
-        return getCharacterStream(columnLabel);
-    }
+  @Override
+  public Reader getNCharacterStream(final String columnLabel) throws SQLException {
+    return getCharacterStream(columnLabel);
+  }
 
-    @Override
-    public Reader getNCharacterStream(final int columnIndex) throws SQLException {
-        return getCharacterStream(columnIndex);
-    }
+  @Override
+  public Reader getNCharacterStream(final int columnIndex) throws SQLException {
+    return getCharacterStream(columnIndex);
+  }
 
-    @Override
-    public java.sql.NClob getNClob(final String columnLabel) throws SQLException {
-        throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
-    }
+  @Override
+  public java.sql.NClob getNClob(final String columnLabel) throws SQLException {
+    throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
+  }
 
-    @Override
-    public java.sql.NClob getNClob(final int columnIndex) throws SQLException {
-        throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
-    }
+  @Override
+  public java.sql.NClob getNClob(final int columnIndex) throws SQLException {
+    throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
+  }
 
-    @Override
-    public String getNString(final String columnLabel) throws SQLException {
-        return getString(columnLabel);
-    }
+  @Override
+  public String getNString(final String columnLabel) throws SQLException {
+    return getString(columnLabel);
+  }
 
-    @Override
-    public String getNString(final int columnIndex) throws SQLException {
-        return getString(columnIndex);
-    }
+  @Override
+  public String getNString(final int columnIndex) throws SQLException {
+    return getString(columnIndex);
+  }
 
-    @Override
-    public <T> T getObject(final String columnLabel, final Class<T> type) throws SQLException {
-        return type.cast(getObject(columnLabel));
-    }
+  @Override
+  public <T> T getObject(final String columnLabel, final Class<T> type) throws SQLException {
+    return type.cast(getObject(columnLabel));
+  }
 
-    @Override
-    public <T> T getObject(final int columnIndex, final Class<T> type) throws SQLException {
-        return type.cast(getObject(columnIndex));
-    }
+  @Override
+  public <T> T getObject(final int columnIndex, final Class<T> type) throws SQLException {
+    return type.cast(getObject(columnIndex));
+  }
 
-    @Override
-    public java.sql.RowId getRowId(final String columnLabel) throws SQLException {
-        throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
-    }
+  @Override
+  public java.sql.RowId getRowId(final String columnLabel) throws SQLException {
+    throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
+  }
 
-    @Override
-    public java.sql.RowId getRowId(final int columnIndex) throws SQLException {
-        throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
-    }
+  @Override
+  public java.sql.RowId getRowId(final int columnIndex) throws SQLException {
+    throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
+  }
 
-    @Override
-    public java.sql.SQLXML getSQLXML(final String columnLabel) throws SQLException {
-        throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
-    }
+  @Override
+  public java.sql.SQLXML getSQLXML(final String columnLabel) throws SQLException {
+    throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
+  }
 
-    @Override
-    public java.sql.SQLXML getSQLXML(final int columnIndex) throws SQLException {
-        throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
-    }
+  @Override
+  public java.sql.SQLXML getSQLXML(final int columnIndex) throws SQLException {
+    throw new java.sql.SQLFeatureNotSupportedException(J_Messages.getString(J_Messages.EXCEPTION_NOT_IMPLEMENTED));
+  }
 
-    @Override
-    public boolean isClosed() throws SQLException {
-        return false;
-    }
+  @Override
+  public boolean isClosed() throws SQLException {
+    return false;
+  }
 
-    @Override
-    public boolean isWrapperFor(final Class<?> type) throws SQLException {
-        return type.isInstance(this);
-    }
+  @Override
+  public boolean isWrapperFor(final Class<?> type) throws SQLException {
+    return type.isInstance(this);
+  }
 
-    @Override
-    public <T> T unwrap(final Class<T> type) throws SQLException {
-        if (type.isInstance(this)) {
-            return type.cast(this);
-        }
-        throw new SQLException("Not a wrapper for " + type.getName());
+  @Override
+  public <T> T unwrap(final Class<T> type) throws SQLException {
+    if (type.isInstance(this)) {
+      return type.cast(this);
     }
+    throw new SQLException("Not a wrapper for " + type.getName());
+  }
 
-    @Override
-    public void updateAsciiStream(final String columnLabel, final InputStream inputStream, final long length) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateAsciiStream(final String columnLabel, final InputStream inputStream, final long length) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateAsciiStream(final String columnLabel, final InputStream inputStream) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateAsciiStream(final String columnLabel, final InputStream inputStream) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateAsciiStream(final int columnIndex, final InputStream inputStream, final long length) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateAsciiStream(final int columnIndex, final InputStream inputStream, final long length) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateAsciiStream(final int columnIndex, final InputStream inputStream) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateAsciiStream(final int columnIndex, final InputStream inputStream) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateBinaryStream(final String columnLabel, final InputStream inputStream, final long length) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateBinaryStream(final String columnLabel, final InputStream inputStream, final long length) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateBinaryStream(final String columnLabel, final InputStream inputStream) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateBinaryStream(final String columnLabel, final InputStream inputStream) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateBinaryStream(final int columnIndex, final InputStream inputStream, final long length) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateBinaryStream(final int columnIndex, final InputStream inputStream, final long length) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateBinaryStream(final int columnIndex, final InputStream inputStream) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateBinaryStream(final int columnIndex, final InputStream inputStream) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateBlob(final String columnLabel, final InputStream inputStream, final long length) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateBlob(final String columnLabel, final InputStream inputStream, final long length) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateBlob(final String columnLabel, final InputStream inputStream) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateBlob(final String columnLabel, final InputStream inputStream) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateBlob(final int columnIndex, final InputStream inputStream, final long length) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateBlob(final int columnIndex, final InputStream inputStream, final long length) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateBlob(final int columnIndex, final InputStream inputStream) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateBlob(final int columnIndex, final InputStream inputStream) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateCharacterStream(final String columnLabel, final Reader reader, final long length) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateCharacterStream(final String columnLabel, final Reader reader, final long length) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateCharacterStream(final String columnLabel, final Reader reader) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateCharacterStream(final String columnLabel, final Reader reader) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateCharacterStream(final int columnIndex, final Reader reader, final long length) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateCharacterStream(final int columnIndex, final Reader reader, final long length) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateCharacterStream(final int columnIndex, final Reader reader) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateCharacterStream(final int columnIndex, final Reader reader) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateClob(final String columnLabel, final Reader reader, final long length) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateClob(final String columnLabel, final Reader reader, final long length) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateClob(final String columnLabel, final Reader reader) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateClob(final String columnLabel, final Reader reader) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateClob(final int columnIndex, final Reader reader, final long length) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateClob(final int columnIndex, final Reader reader, final long length) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateClob(final int columnIndex, final Reader reader) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateClob(final int columnIndex, final Reader reader) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateNCharacterStream(final String columnLabel, final Reader reader, final long length) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateNCharacterStream(final String columnLabel, final Reader reader, final long length) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateNCharacterStream(final String columnLabel, final Reader reader) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateNCharacterStream(final String columnLabel, final Reader reader) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateNCharacterStream(final int columnIndex, final Reader reader, final long length) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateNCharacterStream(final int columnIndex, final Reader reader, final long length) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateNCharacterStream(final int columnIndex, final Reader reader) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateNCharacterStream(final int columnIndex, final Reader reader) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateNClob(final String columnLabel, final Reader reader, final long length) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateNClob(final String columnLabel, final Reader reader, final long length) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateNClob(final String columnLabel, final Reader reader) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateNClob(final String columnLabel, final Reader reader) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateNClob(final String columnLabel, final java.sql.NClob value) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateNClob(final String columnLabel, final java.sql.NClob value) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateNClob(final int columnIndex, final Reader reader, final long length) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateNClob(final int columnIndex, final Reader reader, final long length) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateNClob(final int columnIndex, final Reader reader) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateNClob(final int columnIndex, final Reader reader) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateNClob(final int columnIndex, final java.sql.NClob value) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateNClob(final int columnIndex, final java.sql.NClob value) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateNString(final String columnLabel, final String value) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateNString(final String columnLabel, final String value) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateNString(final int columnIndex, final String value) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateNString(final int columnIndex, final String value) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateRowId(final String columnLabel, final java.sql.RowId value) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateRowId(final String columnLabel, final java.sql.RowId value) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateRowId(final int columnIndex, final java.sql.RowId value) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateRowId(final int columnIndex, final java.sql.RowId value) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateSQLXML(final String columnLabel, final java.sql.SQLXML xmlObject) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateSQLXML(final String columnLabel, final java.sql.SQLXML xmlObject) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 
-    @Override
-    public void updateSQLXML(final int columnIndex, final java.sql.SQLXML xmlObject) throws SQLException {
-        throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
-    }
+  @Override
+  public void updateSQLXML(final int columnIndex, final java.sql.SQLXML xmlObject) throws SQLException {
+    throw new SQLException(J_Messages.getString(J_Messages.EXCEPTION_READ_ONLY));
+  }
 }

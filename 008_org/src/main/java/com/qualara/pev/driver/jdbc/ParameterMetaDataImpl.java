@@ -97,18 +97,18 @@ public class ParameterMetaDataImpl implements ParameterMetaData {
 		return m_nativeParameterMetaData.isSigned(param);
 	}
 
-    // JDBC 4.x methods
+	// JDBC 4.x methods
 
-    @Override
-    public boolean isWrapperFor(final Class<?> type) throws SQLException {
-        return type.isInstance(this) || m_nativeParameterMetaData.isWrapperFor(type);
-    }
+	@Override
+	public boolean isWrapperFor(final Class<?> type) throws SQLException {
+		return type.isInstance(this) || m_nativeParameterMetaData.isWrapperFor(type);
+	}
 
-    @Override
-    public <T> T unwrap(final Class<T> type) throws SQLException {
-        if (type.isInstance(this)) {
-            return type.cast(this);
-        }
-        return m_nativeParameterMetaData.unwrap(type);
-    }
+	@Override
+	public <T> T unwrap(final Class<T> type) throws SQLException {
+		if (type.isInstance(this)) {
+			return type.cast(this);
+		}
+		return m_nativeParameterMetaData.unwrap(type);
+	}
 }
