@@ -105,7 +105,8 @@ public final class Authenticator {
         return new Subject(fields[0], Boolean.parseBoolean(fields[1]), "null".equals(fields[2]) ? null : fields[2], groups);
     }
 
-    private static Subject subjectOf(String inName, String inAddress) {
+    /** The subject of a user in the settings (its groups and admin flag from there). */
+    public static Subject subjectOf(String inName, String inAddress) {
         String groups = Configuration.getPropertyValue("security/user." + inName + ".groups", "").trim();
         boolean admin = Arrays.asList(Configuration.getPropertyValue("security/admins", "").split("\\s*,\\s*")).contains(inName);
         return new Subject(inName, admin, inAddress, groups.isEmpty() ? new String[0] : groups.split("\\s*,\\s*"));

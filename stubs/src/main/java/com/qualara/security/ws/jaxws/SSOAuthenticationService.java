@@ -1,8 +1,10 @@
 // Stands in for the platform security service's single sign-on client: the JAX-WS client factory of
-// its SSOAuthentication web service (at service/security/SSOAuthentication in the settings).
+// its SSOAuthentication web service (at service/security/SSOAuthentication in the settings; without
+// it, the service answering in this process: LocalSSOAuthentication).
 package com.qualara.security.ws.jaxws;
 
 import com.qualara.capabilities.service.RegisteredService;
+import com.qualara.capabilities.service.ServiceServices;
 
 import javax.xml.namespace.QName;
 
@@ -15,6 +17,6 @@ public class SSOAuthenticationService extends RegisteredService {
     }
 
     public SSOAuthentication getSSOAuthentication() {
-        return port(SSOAuthentication.class);
+        return ServiceServices.getURL("security/SSOAuthentication") == null ? new LocalSSOAuthentication() : port(SSOAuthentication.class);
     }
 }
