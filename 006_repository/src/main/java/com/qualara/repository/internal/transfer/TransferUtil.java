@@ -15,7 +15,7 @@ import com.qualara.repository.internal.I18nHelper;
 import com.qualara.repository.internal.ProcessContext;
 import com.qualara.repository.internal.RepositoryHelper;
 import com.qualara.repository.internal.transfer.db.TransferDatabase;
-import com.qualara.repository.internal.transfer.db.TransferDatabaseDerbyImpl;
+import com.qualara.repository.internal.transfer.db.TransferDatabaseHSqlImpl;
 import com.qualara.repository.internal.transfer.lookup.TransferLookup;
 import com.qualara.repository.internal.transfer.lookup.TransferLookupFactory;
 import com.qualara.repository.internal.transfer.xmi.XmiSnapshotVersionEvaluator;
@@ -1509,7 +1509,7 @@ final public class TransferUtil
 	{
 		TransferDatabase transferDatabase = null;
 
-		transferDatabase = new TransferDatabaseDerbyImpl(inTransferContext);
+		transferDatabase = new TransferDatabaseHSqlImpl(inTransferContext);
 
 		return transferDatabase;
 	}

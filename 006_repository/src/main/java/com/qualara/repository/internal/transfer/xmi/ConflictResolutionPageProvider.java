@@ -100,7 +100,7 @@ class ConflictResolutionPageProvider extends AbstractPageProvider
 	 * The count wraps the full select, so it counts exactly the rows the pager can page through,
 	 * before any ORDER BY or LIMIT.
 	 */
-	private static final String COUNT_SQL = "SELECT COUNT(*) FROM ({0}) T";
+	private static final String COUNT_SQL = "SELECT COUNT(*) FROM ({0})";
 	private static final String ORDER_BY_SQL = " ORDER BY {0} {1}"; // sortField, sortOrder
 
 	/**

@@ -107,7 +107,7 @@ class MetaImportPostProcessor extends SnapshotSupport {
          * </p>
          */
         private static final String REQUIRE_RENAMING_TO_HONOR_TARGET =
-            "SELECT DISTINCT OS.SI, ETRN, OLDN FROM OS, IJ WHERE OS.DUPI = 1 AND " +
+            "SELECT DISTINCT SI, ETRN, OLDN FROM OS, IJ WHERE OS.DUPI = 1 AND " +
             "(OS.DUPP = 0 OR OS.DUPP = 1) AND OS.NN IS NULL AND OS.SI = " +
             "IJ.SI AND OS.ETRN <> OS.OLDN";
         
@@ -118,7 +118,7 @@ class MetaImportPostProcessor extends SnapshotSupport {
          * </p>
          */
         private static final String REQUIRE_RENAMING_AS_DUPLICATE_PATH =
-            "SELECT DISTINCT OS.SI, OLDN FROM OS, IJ WHERE OS.DUPI = 0 AND " +
+            "SELECT DISTINCT SI, OLDN FROM OS, IJ WHERE OS.DUPI = 0 AND " +
             "OS.DUPP = 1 AND OS.NN IS NULL AND OS.SI = IJ.SI";
         
         /**
@@ -135,7 +135,7 @@ class MetaImportPostProcessor extends SnapshotSupport {
          * Use this statement to identify public objects and folders that need namespace binding.
          * </p>
          */
-        private static final String BIND_NAMESPACE = "SELECT DISTINCT OS.SI, TNI FROM OS, IJ WHERE OS.TNI IS NOT" +
+        private static final String BIND_NAMESPACE = "SELECT DISTINCT SI, TNI FROM OS, IJ WHERE OS.TNI IS NOT" +
                 " NULL AND OS.SI = IJ.SI";
         
         /**

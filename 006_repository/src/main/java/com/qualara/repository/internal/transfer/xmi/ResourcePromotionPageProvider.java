@@ -107,7 +107,7 @@ class ResourcePromotionPageProvider extends AbstractPageProvider {
    * {0} is replaced with the full select, e.g. "SELECT COUNT(*) FROM (SELECT DISTINCT ...)", so
    * the count matches the distinct rows the pager pages over.
    */
-  private static final String COUNT_SQL = "SELECT COUNT(*) FROM ({0}) T";
+  private static final String COUNT_SQL = "SELECT COUNT(*) FROM ({0})";
 
   private static final String ORDER_BY_SQL = " ORDER BY {0} {1}";
 

@@ -2449,7 +2449,7 @@ class TransferDAO
 	"ASR INT NOT NULL," +
 	"TRL INT NOT NULL," +
 	"TRAF INT NOT NULL," +
-	"ETRN VARCHAR(4096)," +
+	"ETRN VARCHAR(4096) NULL," +
 	"PRIMARY KEY(SI)" +
 	")";
 
