@@ -2,7 +2,8 @@
 // components that setup-components.txt on the class path describes, once per component folder and
 // version. Each installer is made by name and gets a SetupContext (an update when the folder records
 // another version); then all run setup(), install(...) of the plug-ins named for them, and
-// postInstall(). A step that fails stops the start; the version is recorded (setup.version in the
+// postInstall(). Plug-ins of other products name the files they stage for an installer in their
+// setup-plugins.txt. A step that fails stops the start; the version is recorded (setup.version in the
 // component folder) only when all steps succeeded.
 package com.qualara.setup.component.services;
 
@@ -16,13 +17,18 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.SequenceInputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Vector;
+import java.util.stream.Stream;
 
 import javax.servlet.ServletContextEvent;
 import javax.servlet.ServletContextListener;
@@ -30,6 +36,7 @@ import javax.servlet.ServletContextListener;
 public class SetupListener implements ServletContextListener {
 
     private static final String DESCRIPTOR = "setup-components.txt";
+    private static final String PLUGINS = "setup-plugins.txt";
     private static final String RECORD = "setup.version";
 
     @Override
@@ -39,10 +46,15 @@ public class SetupListener implements ServletContextListener {
             if (in == null) {
                 throw new IllegalStateException("No " + DESCRIPTOR + " on the class path");
             }
-            // "component <ID>", then its installers: "<class> [<plug-in ID>=<class-path folder> ...]"
+            // "component <ID>", then its installers: "<class> [<plug-in ID>=<class-path folder> ...]";
+            // then each setup-plugins.txt: "plugins <class> <plug-in ID>=<class-path folder> ..."
             Map<String, List<String[]>> components = new LinkedHashMap<String, List<String[]>>();
             List<String[]> installers = null;
-            BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+            Vector<InputStream> descriptors = new Vector<InputStream>(List.of(in));
+            for (URL plugins : Collections.list(loader.getResources(PLUGINS))) {
+                descriptors.add(plugins.openStream());
+            }
+            BufferedReader reader = new BufferedReader(new InputStreamReader(new SequenceInputStream(descriptors.elements()), StandardCharsets.UTF_8));
             for (String line; (line = reader.readLine()) != null;) {
                 String[] words = line.trim().split("\\s+");
                 if (words[0].isEmpty() || words[0].startsWith("#")) {
@@ -51,6 +63,15 @@ public class SetupListener implements ServletContextListener {
                 if (words[0].equals("component")) {
                     installers = new ArrayList<String[]>();
                     components.put(words[1], installers);
+                }
+                else if (words[0].equals("plugins")) {
+                    for (List<String[]> named : components.values()) {
+                        for (int i = 0; i < named.size(); i++) {
+                            if (named.get(i)[0].equals(words[1])) {
+                                named.set(i, Stream.concat(Arrays.stream(named.get(i)), Arrays.stream(words, 2, words.length)).toArray(String[]::new));
+                            }
+                        }
+                    }
                 }
                 else {
                     installers.add(words);
