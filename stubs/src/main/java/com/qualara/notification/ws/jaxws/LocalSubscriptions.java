@@ -4,6 +4,7 @@
 // memory. The service's event types are not kept here.
 package com.qualara.notification.ws.jaxws;
 
+import com.qualara.capabilities.service.LocalPort;
 import com.qualara.notification.schema.jaxb.DeliveryDevice;
 import com.qualara.notification.schema.jaxb.EventType;
 import com.qualara.notification.schema.jaxb.IdentificationSpecifier;
@@ -26,12 +27,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import javax.xml.ws.Binding;
-import javax.xml.ws.BindingProvider;
-import javax.xml.ws.EndpointReference;
 import javax.xml.ws.WebServiceException;
 
-final class LocalSubscriptions implements SubscriptionRepository, SubscriptionManager, BindingProvider {
+final class LocalSubscriptions extends LocalPort implements SubscriptionRepository, SubscriptionManager {
 
     /** The subscriptions of each subscribable; the subscribers, providers and template of each subscription. */
     private static final Map<String, List<Subscription>> BY_SUBSCRIBABLE = new HashMap<String, List<Subscription>>();
@@ -39,9 +37,6 @@ final class LocalSubscriptions implements SubscriptionRepository, SubscriptionMa
     private static final Map<String, Map<ProtocolType, String>> ADDRESSES = new HashMap<String, Map<ProtocolType, String>>();
     private static final Map<String, List<NotificationProvider>> PROVIDERS = new HashMap<String, List<NotificationProvider>>();
     private static final Map<String, MessageTemplate> TEMPLATES = new HashMap<String, MessageTemplate>();
-
-    private final Map<String, Object> fRequestContext = new HashMap<String, Object>();
-    private final Map<String, Object> fResponseContext = new HashMap<String, Object>();
 
     /** The answers for each criterion given (a metadata interchange: none, nothing is kept for it). */
     @Override
@@ -159,31 +154,5 @@ final class LocalSubscriptions implements SubscriptionRepository, SubscriptionMa
 
     private static Set<String> subscribers(String inSubscriptionIdentifier) {
         return SUBSCRIBERS.computeIfAbsent(inSubscriptionIdentifier, k -> new LinkedHashSet<String>());
-    }
-
-    @Override
-    public Map<String, Object> getRequestContext() {
-        return fRequestContext;
-    }
-
-    @Override
-    public Map<String, Object> getResponseContext() {
-        return fResponseContext;
-    }
-
-    /** In process: no protocol binding, no endpoint. */
-    @Override
-    public Binding getBinding() {
-        return null;
-    }
-
-    @Override
-    public EndpointReference getEndpointReference() {
-        throw new WebServiceException("The subscription services answer in this process: they have no endpoint");
-    }
-
-    @Override
-    public <T extends EndpointReference> T getEndpointReference(Class<T> inClass) {
-        return inClass.cast(getEndpointReference());
     }
 }

@@ -8,25 +8,18 @@
 // (security/user.<name>) get a token or their groups (security/user.<name>.groups).
 package com.qualara.security.ws.jaxws;
 
+import com.qualara.capabilities.service.LocalPort;
 import com.qualara.configsys.Configuration;
 import com.qualara.security.authentication.Authenticator;
 import com.qualara.security.schema.jaxb.Property;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-import javax.xml.ws.Binding;
-import javax.xml.ws.BindingProvider;
-import javax.xml.ws.EndpointReference;
 import javax.xml.ws.WebServiceException;
 
-final class LocalSSOAuthentication implements SSOAuthentication, BindingProvider {
-
-    private final Map<String, Object> fRequestContext = new HashMap<String, Object>();
-    private final Map<String, Object> fResponseContext = new HashMap<String, Object>();
+final class LocalSSOAuthentication extends LocalPort implements SSOAuthentication {
 
     /** The one provider known here: the ID asked for is not looked at. */
     @Override
@@ -80,31 +73,5 @@ final class LocalSSOAuthentication implements SSOAuthentication, BindingProvider
             }
         }
         return items;
-    }
-
-    @Override
-    public Map<String, Object> getRequestContext() {
-        return fRequestContext;
-    }
-
-    @Override
-    public Map<String, Object> getResponseContext() {
-        return fResponseContext;
-    }
-
-    /** In process: no protocol binding, no endpoint. */
-    @Override
-    public Binding getBinding() {
-        return null;
-    }
-
-    @Override
-    public EndpointReference getEndpointReference() {
-        throw new WebServiceException("The sign-on service answers in this process: it has no endpoint");
-    }
-
-    @Override
-    public <T extends EndpointReference> T getEndpointReference(Class<T> inClass) {
-        return inClass.cast(getEndpointReference());
     }
 }
