@@ -69,6 +69,12 @@ public class ModeledObjectManager
         m_session.rollback(false);
     }
 
+    /** @throws MetaException if a namespace the open transaction changed holds a name twice */
+    public void checkNames() throws MetaException
+    {
+        m_session.checkNames();
+    }
+
     public void beginTransactionReuseConnection() throws MetaException
     {
         m_session.beginTransaction();

@@ -154,16 +154,7 @@ public class MetaManagerImpl implements MetaManager
     {
         if (m_mode == NONE)
             throw new MetaException("MSG_No_Transaction");
-        // Names must be unique within a namespace once the work is done (not in between steps).
-        for (Long ns : m_namespaces)
-        {
-            Object name = value("SELECT a.SVAL FROM CM_LINK l JOIN CM_OBJECT o ON o.LATEST_VID = l.SRC JOIN CM_ATTR a "
-                + "ON a.VID = l.SRC WHERE l.TGT = ? AND l.ASSOC = ? AND a.NAME = ? GROUP BY a.SVAL HAVING COUNT(*) > 1",
-                ns, OWNERSHIP, "name");
-            if (name != null)
-                throw new MetaDuplicateKeyException("MSG_Duplicate_Key", name);
-        }
-        m_namespaces.clear();
+        checkNames();
         try
         {
             m_connection.commit();
@@ -176,6 +167,23 @@ public class MetaManagerImpl implements MetaManager
         m_modified = false;
         if (!keep)
             release();
+    }
+
+    /**
+     * Names must be unique within a namespace once the work is done (not in between steps): checks
+     * the namespaces the open transaction changed, at its commit or before (e.g. before pre-commit hooks).
+     */
+    public void checkNames() throws MetaException
+    {
+        for (Long ns : m_namespaces)
+        {
+            Object name = value("SELECT a.SVAL FROM CM_LINK l JOIN CM_OBJECT o ON o.LATEST_VID = l.SRC JOIN CM_ATTR a "
+                + "ON a.VID = l.SRC WHERE l.TGT = ? AND l.ASSOC = ? AND a.NAME = ? GROUP BY a.SVAL HAVING COUNT(*) > 1",
+                ns, OWNERSHIP, "name");
+            if (name != null)
+                throw new MetaDuplicateKeyException("MSG_Duplicate_Key", name);
+        }
+        m_namespaces.clear();
     }
 
     public void rollbackTransaction() throws MetaException

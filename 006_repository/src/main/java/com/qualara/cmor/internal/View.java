@@ -3,10 +3,12 @@ package com.qualara.cmor.internal;
 import com.qualara.cmor.MetaException;
 import com.qualara.cmor.generation.CommonModeledObject;
 import com.qualara.cmor.internal.Model.End;
+import com.qualara.security.access.ObjectPermission;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.util.AbstractList;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -106,12 +108,19 @@ final class View implements InvocationHandler
         return Character.toLowerCase(capitalized.charAt(0)) + capitalized.substring(1);
     }
 
-    /** The typed objects at the far side of the end, as stored now. */
+    /**
+     * The typed objects at the far side of the end, as stored now; of a namespace's members only
+     * those the subject may read, as queries leave out the others.
+     */
     private List<Object> read(End end)
     {
         try
         {
-            return m_object.m_session.linked(m_object, end).stream().map(o -> (Object) o.getModeledObject()).toList();
+            List<Object> far = new ArrayList<Object>();
+            for (MetaObjectImpl o : m_object.m_session.linked(m_object, end))
+                if (!end.m_name.equals("ownedElement") || o.allows(ObjectPermission.READ))
+                    far.add(o.getModeledObject());
+            return far;
         }
         catch (MetaException e)
         {

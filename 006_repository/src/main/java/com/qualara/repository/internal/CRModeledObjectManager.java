@@ -39,6 +39,8 @@ public class CRModeledObjectManager extends ModeledObjectManager
     {
         try
         {
+            // Names are checked before the hooks run, so a refused commit has sent nothing to the index.
+            checkNames();
             // A failing pre-commit hook aborts the commit: the rest are skipped, the base commit
             // never runs and a MetaException is thrown.
             for (CodeBlock<?> codeBlock : m_preCommit)
@@ -95,6 +97,7 @@ public class CRModeledObjectManager extends ModeledObjectManager
         {
             // Same hook order and failure rules as commitTransaction, for the connection-reusing
             // commit.
+            checkNames();
             for (CodeBlock<?> codeBlock : m_preCommit)
             {
                 try

@@ -265,6 +265,11 @@ class MetadataJobsTest
         Title title = new Title();
         title.setValue("p.txt");
         assertEquals(List.of(), guest.query(query(QueryType.FILE, term(title, QueryCondition.EQUAL))));
+        folder.setAccessControlList(acl("//uNative//admin", PermissionType.READ, "//uNative//admin", "//uNative//guest"));
+        admin.updateResource(path("/p"), update);
+        admin.createResource(path("/p"), file("open.txt", "v1"));
+        assertEquals(List.of("/p/open.txt"), guest.getChildren(path("/p"), null).stream()
+            .map(r -> r.getResource().getResourcePath().getValue()).toList());
         assertEquals(List.of(), admin.getActions(path("/p/p.txt")).getActionSpecification());
     }
 }

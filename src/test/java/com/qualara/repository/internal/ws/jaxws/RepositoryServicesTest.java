@@ -18,11 +18,15 @@ import com.qualara.repository.ws.jaxws.ResourceNotFoundException;
 
 import java.nio.charset.StandardCharsets;
 
+import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.ws.soap.SOAPFaultException;
+import javax.xml.xpath.XPathConstants;
+import javax.xml.xpath.XPathFactory;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.w3c.dom.Element;
 
 /** The three web services answer on the deployed endpoints, each for the caller of the request. */
 class RepositoryServicesTest
@@ -78,6 +82,17 @@ class RepositoryServicesTest
         SOAPFaultException anonymous = assertThrows(SOAPFaultException.class,
             () -> server.contentRepository(null, null).getResource(path("/reports")));
         assertEquals("Client.Authentication", anonymous.getFault().getFaultCodeAsQName().getLocalPart());
+
+        // The served schema declares the parameter in the namespace the endpoint reads it in.
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        Element schema = factory.newDocumentBuilder().parse(System.getProperty("service/repository/ContentRepository") + "?xsd=1")
+            .getDocumentElement();
+        Element parameter = (Element) XPathFactory.newInstance().newXPath()
+            .evaluate("(//*[@name='getResource']//*[local-name()='element'])[1]", schema, XPathConstants.NODE);
+        String ref = parameter.getAttribute("ref");
+        assertEquals("http://xml.qualara.com/repository", ref.isEmpty() ? schema.getAttribute("targetNamespace")
+            : parameter.lookupNamespaceURI(ref.substring(0, ref.indexOf(':'))));
     }
 
     @Test

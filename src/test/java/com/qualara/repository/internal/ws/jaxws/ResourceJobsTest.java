@@ -173,6 +173,10 @@ class ResourceJobsTest
         assertEquals("by uri", content(uri.getFile("spsscr:///r/u.txt#l.LATEST", DeliveryType.BASE_64, null, null)));
         assertEquals(List.of("/r/u.txt"), paths(uri.getChildren("spsscr:///r", null, null)));
         assertEquals(1, uri.getAllVersions("spsscr:///r/u.txt", null).size());
+        ResourceSpecifier again = file("u.txt", "again");
+        again.getResource().getVersion().setMarker("2");
+        assertEquals(created.replace("#m.1", "#m.2"), uri.createOrAddResource("spsscr:///r", again, null, null));
+        assertEquals("again", content(uri.getFile("spsscr:///r/u.txt#l.LATEST", DeliveryType.BASE_64, null, null)));
 
         ResourceNotFoundException missing = assertThrows(ResourceNotFoundException.class,
             () -> uri.getResource("spsscr:///r/none.txt", null));

@@ -2,6 +2,7 @@ package com.qualara.repository.internal.ws.jaxws;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.qualara.audit.client.core.AuditFactory;
@@ -17,6 +18,7 @@ import com.qualara.repository.schema.jaxb.ResourceMaintenanceProviderSpecifier;
 import com.qualara.repository.schema.jaxb.ResourceSpecifier;
 import com.qualara.repository.schema.jaxb.Title;
 import com.qualara.repository.ws.jaxws.ContentRepository;
+import com.qualara.repository.ws.jaxws.ResourceAlreadyExistsException;
 import com.qualara.search.debug.IndexedData;
 import com.qualara.search.internal.indexer.InternalSynchronousIndexer;
 
@@ -126,6 +128,9 @@ class SideEffectJobsTest
         assertEquals("text/plain", data.getMimeType());
         assertTrue(data.getEntries().values().stream().map(Map::values)
             .anyMatch(fields -> fields.contains(List.of("found.txt"))), data.getEntries().toString());
+        int indexed = InternalSynchronousIndexer.s_indexPerformanceRecorder.getCount();
+        assertThrows(ResourceAlreadyExistsException.class, () -> createFile("found.txt"));
+        assertEquals(indexed, InternalSynchronousIndexer.s_indexPerformanceRecorder.getCount());
 
         admin.deleteResource(RepositoryServicesTest.path("/found.txt"));
         assertNull(InternalSynchronousIndexer.getInstance().get(IndexedData.calcFile(id, "CMOR")));

@@ -9,16 +9,16 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * <p>Java class for anonymous complex type.
+ * <p>Java class for createOrAddResourceByMTOMResponse complex type.
  * 
  * <p>The following schema fragment specifies the expected content contained within this class.
  * 
  * <pre>
- * &lt;complexType&gt;
+ * &lt;complexType name="createOrAddResourceByMTOMResponse"&gt;
  *   &lt;complexContent&gt;
  *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
  *       &lt;sequence&gt;
- *         &lt;element name="IdentificationSpecifier" type="{http://xml.qualara.com/repository}IdentificationSpecifier"/&gt;
+ *         &lt;element ref="{http://xml.qualara.com/repository}IdentificationSpecifier"/&gt;
  *       &lt;/sequence&gt;
  *     &lt;/restriction&gt;
  *   &lt;/complexContent&gt;
@@ -28,7 +28,7 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "createOrAddResourceByMTOMResponse", propOrder = {
     "identificationSpecifier"
 })
 @XmlRootElement(name = "createOrAddResourceByMTOMResponse")

@@ -9,7 +9,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "createOrAddResourceResponse", propOrder = {
     "identificationSpecifier"
 })
 @XmlRootElement(name = "createOrAddResourceResponse")

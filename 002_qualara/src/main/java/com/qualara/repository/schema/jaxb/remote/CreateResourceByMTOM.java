@@ -12,17 +12,17 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * <p>Java class for anonymous complex type.
+ * <p>Java class for createResourceByMTOM complex type.
  * 
  * <p>The following schema fragment specifies the expected content contained within this class.
  * 
  * <pre>
- * &lt;complexType&gt;
+ * &lt;complexType name="createResourceByMTOM"&gt;
  *   &lt;complexContent&gt;
  *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
  *       &lt;sequence&gt;
- *         &lt;element name="ParentIdentificationSpecifier" type="{http://xml.qualara.com/repository}IdentificationSpecifier"/&gt;
- *         &lt;element name="ResourceSpecifier" type="{http://xml.qualara.com/repository}ResourceSpecifier"/&gt;
+ *         &lt;element ref="{http://xml.qualara.com/repository}ParentIdentificationSpecifier"/&gt;
+ *         &lt;element ref="{http://xml.qualara.com/repository}ResourceSpecifier"/&gt;
  *         &lt;element name="DataHandler" type="{http://www.w3.org/2001/XMLSchema}base64Binary" xmime:expectedContentTypes="application/octet-stream"/&gt;
  *       &lt;/sequence&gt;
  *     &lt;/restriction&gt;
@@ -33,7 +33,7 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "createResourceByMTOM", propOrder = {
     "parentIdentificationSpecifier",
     "resourceSpecifier",
     "dataHandler"

@@ -11,7 +11,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "createResourcePropagate", propOrder = {
     "parentIdentificationSpecifier",
     "resourceSpecifier",
     "propagateVersionSpecifier"

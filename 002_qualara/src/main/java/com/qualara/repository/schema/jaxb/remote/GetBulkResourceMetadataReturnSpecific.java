@@ -12,7 +12,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "getBulkResourceMetadataReturnSpecific", propOrder = {
     "identificationSpecifier",
     "selectedMetadata"
 })
@@ -21,7 +21,7 @@ public class GetBulkResourceMetadataReturnSpecific {
 
     @XmlElement(name = "IdentificationSpecifier", namespace = "http://xml.qualara.com/repository")
     protected List<IdentificationSpecifier> identificationSpecifier;
-    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository", required = true, nillable = true)
+    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository")
     protected SelectedMetadata selectedMetadata;
 
     public List<IdentificationSpecifier> getIdentificationSpecifier() {

@@ -10,7 +10,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "getChildren", propOrder = {
     "parentIdentificationSpecifier",
     "selectedMetadata"
 })
@@ -19,7 +19,7 @@ public class GetChildren {
 
     @XmlElement(name = "ParentIdentificationSpecifier", namespace = "http://xml.qualara.com/repository", required = true)
     protected IdentificationSpecifier parentIdentificationSpecifier;
-    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository", required = true, nillable = true)
+    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository")
     protected SelectedMetadata selectedMetadata;
 
     public IdentificationSpecifier getParentIdentificationSpecifier() {

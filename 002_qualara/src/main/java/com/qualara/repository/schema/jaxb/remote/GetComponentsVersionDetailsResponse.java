@@ -7,16 +7,16 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * <p>Java class for anonymous complex type.
+ * <p>Java class for getComponentsVersionDetailsResponse complex type.
  * 
  * <p>The following schema fragment specifies the expected content contained within this class.
  * 
  * <pre>
- * &lt;complexType&gt;
+ * &lt;complexType name="getComponentsVersionDetailsResponse"&gt;
  *   &lt;complexContent&gt;
  *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
  *       &lt;sequence&gt;
- *         &lt;element name="ComponentVersionDetails" type="{http://xml.qualara.com/repository}GetComponentsVersionDetailsResponse" minOccurs="0"/&gt;
+ *         &lt;element ref="{http://xml.qualara.com/repository}ComponentVersionDetails" minOccurs="0"/&gt;
  *       &lt;/sequence&gt;
  *     &lt;/restriction&gt;
  *   &lt;/complexContent&gt;
@@ -26,7 +26,7 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "getComponentsVersionDetailsResponse", propOrder = {
     "componentVersionDetails"
 })
 @XmlRootElement(name = "getComponentsVersionDetailsResponse")

@@ -12,18 +12,18 @@ import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * <p>Java class for anonymous complex type.
+ * <p>Java class for getFile complex type.
  * 
  * <p>The following schema fragment specifies the expected content contained within this class.
  * 
  * <pre>
- * &lt;complexType&gt;
+ * &lt;complexType name="getFile"&gt;
  *   &lt;complexContent&gt;
  *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
  *       &lt;sequence&gt;
- *         &lt;element name="IdentificationSpecifier" type="{http://xml.qualara.com/repository}IdentificationSpecifier"/&gt;
- *         &lt;element name="DeliveryType" type="{http://xml.qualara.com/repository}DeliveryType"/&gt;
- *         &lt;element name="SelectedMetadata" type="{http://xml.qualara.com/repository}SelectedMetadata" nillable="true"/&gt;
+ *         &lt;element ref="{http://xml.qualara.com/repository}IdentificationSpecifier"/&gt;
+ *         &lt;element ref="{http://xml.qualara.com/repository}DeliveryType"/&gt;
+ *         &lt;element ref="{http://xml.qualara.com/repository}SelectedMetadata" minOccurs="0"/&gt;
  *       &lt;/sequence&gt;
  *     &lt;/restriction&gt;
  *   &lt;/complexContent&gt;
@@ -33,7 +33,7 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "getFile", propOrder = {
     "identificationSpecifier",
     "deliveryType",
     "selectedMetadata"
@@ -48,9 +48,8 @@ public class GetFile {
     @XmlElement(name = "DeliveryType", namespace = "http://xml.qualara.com/repository", required = true)
     @XmlSchemaType(name = "NMTOKEN")
     protected DeliveryType deliveryType;
-    // Required yet nillable: the element must always appear, and a null field is written as
-    // xsi:nil and is not left out.
-    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository", required = true, nillable = true)
+    // Optional: a null field is left out.
+    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository")
     protected SelectedMetadata selectedMetadata;
 
     /**

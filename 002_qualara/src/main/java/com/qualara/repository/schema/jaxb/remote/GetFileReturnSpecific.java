@@ -12,18 +12,18 @@ import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * <p>Java class for anonymous complex type.
+ * <p>Java class for getFileReturnSpecific complex type.
  * 
  * <p>The following schema fragment specifies the expected content contained within this class.
  * 
  * <pre>
- * &lt;complexType>
+ * &lt;complexType name="getFileReturnSpecific">
  *   &lt;complexContent>
  *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
  *       &lt;sequence>
- *         &lt;element name="IdentificationSpecifier" type="{http://xml.qualara.com/repository}IdentificationSpecifier"/>
- *         &lt;element name="DeliveryType" type="{http://xml.qualara.com/repository}DeliveryType"/>
- *         &lt;element name="SelectedMetadata" type="{http://xml.qualara.com/repository}SelectedMetadata" nillable="true"/>
+ *         &lt;element ref="{http://xml.qualara.com/repository}IdentificationSpecifier"/>
+ *         &lt;element ref="{http://xml.qualara.com/repository}DeliveryType"/>
+ *         &lt;element ref="{http://xml.qualara.com/repository}SelectedMetadata" minOccurs="0"/>
  *       &lt;/sequence>
  *     &lt;/restriction>
  *   &lt;/complexContent>
@@ -33,7 +33,7 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "getFileReturnSpecific", propOrder = {
     "identificationSpecifier",
     "deliveryType",
     "selectedMetadata"
@@ -51,9 +51,8 @@ public class GetFileReturnSpecific {
     @XmlElement(name = "DeliveryType", namespace = "http://xml.qualara.com/repository", required = true)
     @XmlSchemaType(name = "NMTOKEN")
     protected DeliveryType deliveryType;
-    // Nillable and required together: a null field is written as an element with xsi:nil="true"
-    // rather than left out, so the schema's sequence always has three children.
-    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository", required = true, nillable = true)
+    // Optional: a null field is left out.
+    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository")
     protected SelectedMetadata selectedMetadata;
 
     /**
@@ -129,8 +128,7 @@ public class GetFileReturnSpecific {
      *     
      */
     public void setSelectedMetadata(SelectedMetadata value) {
-        // Passing null does not drop the element from output; it is written as nil because the
-        // field is nillable.
+        // Passing null leaves the element out of the output.
         this.selectedMetadata = value;
     }
 

@@ -11,17 +11,17 @@ import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * <p>Java class for anonymous complex type.
+ * <p>Java class for getResourceSnapshot complex type.
  * 
  * <p>The following schema fragment specifies the expected content contained within this class.
  * 
  * <pre>
- * &lt;complexType>
+ * &lt;complexType name="getResourceSnapshot">
  *   &lt;complexContent>
  *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
  *       &lt;sequence>
- *         &lt;element name="TransferIdentifier" type="{http://xml.qualara.com/repository}TransferIdentifier"/>
- *         &lt;element name="DeliveryType" type="{http://xml.qualara.com/repository}DeliveryType"/>
+ *         &lt;element ref="{http://xml.qualara.com/repository}TransferIdentifier"/>
+ *         &lt;element ref="{http://xml.qualara.com/repository}DeliveryType"/>
  *       &lt;/sequence>
  *     &lt;/restriction>
  *   &lt;/complexContent>
@@ -31,7 +31,7 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "getResourceSnapshot", propOrder = {
     "transferIdentifier",
     "deliveryType"
 })

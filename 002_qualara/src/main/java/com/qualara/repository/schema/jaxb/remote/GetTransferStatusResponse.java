@@ -9,7 +9,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "getTransferStatusResponse", propOrder = {
     "transferStatus"
 })
 @XmlRootElement(name = "getTransferStatusResponse")

@@ -473,8 +473,8 @@ public class ObjectFactory {
      */
     public GetFileReturnSpecific createGetFileReturnSpecific() {
         // Yields an instance whose required fields are all null; the caller must set
-        // IdentificationSpecifier and DeliveryType before marshalling, and SelectedMetadata is
-        // written as nil if left unset.
+        // IdentificationSpecifier and DeliveryType before marshalling; SelectedMetadata is left
+        // out if unset.
         return new GetFileReturnSpecific();
     }
 

@@ -13,7 +13,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "setBulkResourceMetadata", propOrder = {
     "identificationSpecifier",
     "resourceSpecifier",
     "selectedMetadata"
@@ -25,7 +25,7 @@ public class SetBulkResourceMetadata {
     protected List<IdentificationSpecifier> identificationSpecifier;
     @XmlElement(name = "ResourceSpecifier", namespace = "http://xml.qualara.com/repository", required = true)
     protected ResourceSpecifier resourceSpecifier;
-    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository", required = true, nillable = true)
+    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository")
     protected SelectedMetadata selectedMetadata;
 
     public List<IdentificationSpecifier> getIdentificationSpecifier() {

@@ -13,7 +13,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "setBulkResourceMetadataSpecific", propOrder = {
     "targetIdentificationSpecifier",
     "specificResourceSpecifier",
     "selectedMetadata"
@@ -25,7 +25,7 @@ public class SetBulkResourceMetadataSpecific {
     protected List<IdentificationSpecifier> targetIdentificationSpecifier;
     @XmlElement(name = "SpecificResourceSpecifier", namespace = "http://xml.qualara.com/repository", required = true)
     protected SpecificResourceSpecifier specificResourceSpecifier;
-    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository", required = true, nillable = true)
+    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository")
     protected SelectedMetadata selectedMetadata;
 
     public List<IdentificationSpecifier> getTargetIdentificationSpecifier() {

@@ -13,7 +13,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "updateCustomPropertyValuesSpecific", propOrder = {
     "identificationSpecifierIn",
     "customPropertyValue",
     "specificResourceSpecifier"

@@ -12,7 +12,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "updateResourcesSpecific", propOrder = {
     "targetIdentificationSpecifier",
     "specificResourceSpecifier"
 })

@@ -12,7 +12,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "getBulkResourceMetadata", propOrder = {
     "uri",
     "selectedMetadata",
     "resourceRetrievalOptions"
@@ -21,7 +21,7 @@ import javax.xml.bind.annotation.XmlType;
 public class GetBulkResourceMetadata {
 
     protected List<String> uri;
-    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository", required = true, nillable = true)
+    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository")
     protected SelectedMetadata selectedMetadata;
     @XmlElement(name = "ResourceRetrievalOptions", namespace = "http://xml.qualara.com/repository")
     protected ResourceRetrievalOptions resourceRetrievalOptions;

@@ -10,7 +10,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "getChildren", propOrder = {
     "parentURI",
     "selectedMetadata",
     "resourceRetrievalOptions"
@@ -20,7 +20,7 @@ public class GetChildren {
 
     @XmlElement(required = true)
     protected String parentURI;
-    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository", required = true, nillable = true)
+    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository")
     protected SelectedMetadata selectedMetadata;
     @XmlElement(name = "ResourceRetrievalOptions", namespace = "http://xml.qualara.com/repository")
     protected ResourceRetrievalOptions resourceRetrievalOptions;

@@ -12,12 +12,12 @@ import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * <p>Java class for anonymous complex type.
+ * <p>Java class for getFile complex type.
  * <p>
  * <p>The following schema fragment specifies the expected content contained within this class.
  * <p>
  * <pre>
- * &lt;complexType>
+ * &lt;complexType name="getFile">
  *   &lt;complexContent>
  *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
  *       &lt;sequence>
@@ -33,7 +33,7 @@ import javax.xml.bind.annotation.XmlType;
  */
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
+@XmlType(name = "getFile", propOrder = {
         "uri",
         "deliveryType",
         "selectedMetadata",
@@ -50,9 +50,8 @@ public class GetFile {
     @XmlElement(name = "DeliveryType", namespace = "http://xml.qualara.com/repository", required = true)
     @XmlSchemaType(name = "NMTOKEN")
     protected DeliveryType deliveryType;
-    // Required but nillable: a null value is written as an element with xsi:nil="true" instead of
-    // being left out, so the element is always present.
-    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository", required = true, nillable = true)
+    // Optional: a null value is left out.
+    @XmlElement(name = "SelectedMetadata", namespace = "http://xml.qualara.com/repository")
     protected SelectedMetadata selectedMetadata;
     // Optional (minOccurs 0); when null the element is left out of the message entirely.
     @XmlElement(name = "ResourceRetrievalOptions", namespace = "http://xml.qualara.com/repository")

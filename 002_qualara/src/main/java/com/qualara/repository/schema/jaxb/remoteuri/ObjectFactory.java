@@ -267,8 +267,8 @@ public class ObjectFactory {
      * Create an instance of {@link GetFile }
      */
     public GetFile createGetFile() {
-        // The new GetFile has null SelectedMetadata, which marshals as a nil element, and null
-        // retrieval options, which are left out.
+        // The new GetFile has null SelectedMetadata and null retrieval options, which are left
+        // out.
         return new GetFile();
     }
 

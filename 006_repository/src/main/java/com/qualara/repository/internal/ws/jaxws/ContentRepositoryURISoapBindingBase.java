@@ -353,9 +353,7 @@ public abstract class ContentRepositoryURISoapBindingBase implements ContentRepo
 
 	    final URI parentURIObject = new URI (parentURI);
 
-	    // This delegates to the same createResourcePropagate call as createResourcePropagate, so
-	    // both operations behave identically at this layer.
-	    final IdentificationSpecifier returnIdSpec = contentRepositoryImpl.createResourcePropagate (SPSSCRURIHelperJAX.getIdentificationSpecifier (parentURIObject, resourceRetrievalOptions), resourceSpecifier, propagateVersionSpecifier);
+	    final IdentificationSpecifier returnIdSpec = contentRepositoryImpl.createOrAddResource (SPSSCRURIHelperJAX.getIdentificationSpecifier (parentURIObject, resourceRetrievalOptions), resourceSpecifier, propagateVersionSpecifier);
 	    if (returnIdSpec != null)
 	    {
 		final URI uri = SPSSCRURIHelperJAX.getUriWithNoAuthority (returnIdSpec);
