@@ -266,10 +266,14 @@ class MetadataJobsTest
         title.setValue("p.txt");
         assertEquals(List.of(), guest.query(query(QueryType.FILE, term(title, QueryCondition.EQUAL))));
         folder.setAccessControlList(acl("//uNative//admin", PermissionType.READ, "//uNative//admin", "//uNative//guest"));
+        folder.getAccessControlList().getAccessControlEntry().addAll(acl("", PermissionType.DELETE, "//uNative//guest").getAccessControlEntry());
         admin.updateResource(path("/p"), update);
         admin.createResource(path("/p"), file("open.txt", "v1"));
         assertEquals(List.of("/p/open.txt"), guest.getChildren(path("/p"), null).stream()
             .map(r -> r.getResource().getResourcePath().getValue()).toList());
+        // guest may delete the folder and open.txt but can't see p.txt: the folder stays, p.txt in it
+        assertThrows(RepositoryException.class, () -> guest.deleteResource(path("/p")));
+        assertEquals("/p/p.txt", admin.getResource(path("/p/p.txt")).getResource().getResourcePath().getValue());
         assertEquals(List.of(), admin.getActions(path("/p/p.txt")).getActionSpecification());
     }
 }
