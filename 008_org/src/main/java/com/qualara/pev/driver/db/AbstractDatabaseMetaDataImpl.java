@@ -307,13 +307,12 @@ public abstract class AbstractDatabaseMetaDataImpl implements DatabaseMetaData
 	 * The one schema of getSchemas(), when the catalog and the schema pattern both accept it.
 	 */
 	public final ResultSet getSchemas(final String catalog, final String schemaPattern)	throws SQLException	{
-		LOGGER.debug( META_DATA_CALL_STRING );
-		final SchemasResultSet schemas = new SchemasResultSet() ;
 		if (J_DbUtils.checkCatalogFilter(PEV_Constants.PEV_META_DATA_CATALOG, catalog) && J_DbUtils.checkSchemaFilter(PEV_Constants.PEV_META_DATA_SCHEMA, schemaPattern))
 		{
-			schemas.addRow(new SchemasResultSetRow(PEV_Constants.PEV_META_DATA_SCHEMA, PEV_Constants.PEV_META_DATA_CATALOG));
+			return getSchemas();
 		}
-		return schemas;
+		LOGGER.debug( META_DATA_CALL_STRING );
+		return new SchemasResultSet();
 	}
 	public boolean isWrapperFor(final Class<?> iface)										throws SQLException	{return iface.isInstance(this);}
 	public <T> T unwrap(final Class<T> iface)												throws SQLException	{if (iface.isInstance(this)) {return iface.cast(this);} throw new SQLException("Not a wrapper for " + iface.getName());}
