@@ -67,8 +67,8 @@ public class ContentRepositoryURISoapBindingStub extends SoapBindingStub impleme
 
     public String copyResource(String sourceResourceURI, String targetFolderURI, ResourceRetrievalOptions options) throws RemoteException, RepositoryException {
         CopyResource request = new CopyResource();
-        request.setTargetParentURI(sourceResourceURI);
-        request.setSourceURI(targetFolderURI);
+        request.setTargetParentURI(targetFolderURI);
+        request.setSourceURI(sourceResourceURI);
         request.setResourceRetrievalOptions(Convert.convert(options));
         return call("copyResource", request, CopyResourceResponse.class).getReturn();
     }
