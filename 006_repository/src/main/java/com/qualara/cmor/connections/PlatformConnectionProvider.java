@@ -24,16 +24,22 @@ public class PlatformConnectionProvider
     {
     }
 
+    /** The data folder of the settings ("data" if none is set). */
+    public static File getDataDirectory()
+    {
+        return new File(Configuration.getPropertyValue(DATA_DIRECTORY, "data"));
+    }
+
     /**
      * The JDBC URL connections are opened on, read from the settings at each call. Derby, unless
      * told otherwise, keeps its log in the data folder.
      */
     public String getUrl()
     {
-        String dir = Configuration.getPropertyValue(DATA_DIRECTORY, "data");
+        File dir = getDataDirectory();
         if (System.getProperty("derby.stream.error.file") == null)
         {
-            new File(dir).mkdirs();
+            dir.mkdirs();
             System.setProperty("derby.stream.error.file", new File(dir, "derby.log").getPath());
         }
         String url = Configuration.getPropertyValue(JDBC_URL, null);

@@ -1,5 +1,6 @@
 package com.qualara.repository.internal.ws.jaxws;
 
+import com.qualara.cmor.connections.PlatformConnectionProvider;
 import com.qualara.configsys.Configuration;
 import com.qualara.repository.RepositoryCopyright;
 import com.qualara.repository.internal.GetVersion;
@@ -66,7 +67,7 @@ public class ContentRepositoryAboutSoapBindingImpl implements ContentRepositoryA
             Runtime runtime = Runtime.getRuntime();
             StringBuilder info = new StringBuilder();
             info.append( "Repository version: " ).append( new GetVersion( context ).execute() ).append( '\n' );
-            info.append( "Data folder: " ).append( new File( Configuration.getPropertyValue( "com.qualara.repository/dataDirectory", "data" ) ).getAbsolutePath() ).append( '\n' );
+            info.append( "Data folder: " ).append( PlatformConnectionProvider.getDataDirectory().getAbsolutePath() ).append( '\n' );
             info.append( "Processors: " ).append( runtime.availableProcessors() ).append( '\n' );
             info.append( "Memory (bytes): max " ).append( runtime.maxMemory() ).append( ", total " ).append( runtime.totalMemory() )
                 .append( ", free " ).append( runtime.freeMemory() ).append( "\n\nSystem properties:\n" );
