@@ -268,8 +268,8 @@ public class MetaObjectImpl implements MetaObject
             if (!m_session.labelAllowed(label, LabelPermission.MODIFY))
                 return false;
         // A namespace keeps the members the subject can't read (they are left out of its listing).
-        End owned = Model.type(com.qualara.metamodels.core.Namespace.class).end("ownedElement");
-        if (m_type.isA(owned.m_owner))
+        End owned = m_type.end("ownedElement");
+        if (owned != null)
             for (MetaObjectImpl member : m_session.linked(this, owned))
                 if (!member.allows(ObjectPermission.READ))
                     return false;

@@ -5,10 +5,8 @@ import com.qualara.cmor.MetaException;
 import com.qualara.cmor.internal.Model.Type;
 import com.qualara.security.access.AccessControlList;
 
-import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -116,11 +114,7 @@ public final class Schema
         {
             if (in == null)
                 throw new IllegalStateException("Missing resource /com/qualara/cmor/" + name);
-            StringBuilder sb = new StringBuilder();
-            BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-            for (String line; (line = r.readLine()) != null;)
-                sb.append(line).append('\n');
-            return sb.toString();
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         catch (IOException e)
         {
