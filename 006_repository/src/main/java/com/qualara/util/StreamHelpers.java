@@ -11,31 +11,19 @@ import java.io.Writer;
  * copied without closing the archive.
  */
 public final class StreamHelpers {
-    private static final int BUFFER = 8192;
-
     private StreamHelpers() {
     }
 
     /** @return the number of bytes copied */
     public static long copy(OutputStream out, InputStream in) throws IOException {
-        byte[] buffer = new byte[BUFFER];
-        long total = 0;
-        for (int n; (n = in.read(buffer)) >= 0;) {
-            out.write(buffer, 0, n);
-            total += n;
-        }
+        long total = in.transferTo(out);
         out.flush();
         return total;
     }
 
     /** @return the number of characters copied */
     public static long copy(Writer out, Reader in) throws IOException {
-        char[] buffer = new char[BUFFER];
-        long total = 0;
-        for (int n; (n = in.read(buffer)) >= 0;) {
-            out.write(buffer, 0, n);
-            total += n;
-        }
+        long total = in.transferTo(out);
         out.flush();
         return total;
     }
