@@ -228,7 +228,7 @@ public class MetaObjectImpl implements MetaObject
     // ---------------------------------------------------------------- security
 
     /** The stored ACL, or null. */
-    private AccessControlList storedAcl() throws MetaException
+    AccessControlList storedAcl() throws MetaException
     {
         return m_type.m_securable ? m_session.acl("O:" + m_id, new RepositoryControlledResource(m_id)) : null;
     }

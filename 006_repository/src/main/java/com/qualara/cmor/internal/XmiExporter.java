@@ -140,7 +140,7 @@ final class XmiExporter implements MetaExporter
         }
         for (String label : m_session.labels(o, false))
             object.appendChild(doc.createElement(LABEL)).setTextContent(label);
-        AccessControlList acl = o.m_type.m_securable ? m_session.acl("O:" + o.m_id, null) : null;
+        AccessControlList acl = o.storedAcl();
         if (acl != null)
         {
             Element a = (Element) object.appendChild(doc.createElement(ACL));
