@@ -19,11 +19,11 @@ import com.qualara.repository.ws.jaxws.ResourceAlreadyExistsException;
 import com.qualara.repository.ws.jaxws.ResourceAuthorizationException;
 import com.qualara.repository.ws.jaxws.ResourceConcurrencyException;
 import com.qualara.repository.ws.jaxws.ResourceNotFoundException;
+import com.qualara.util.jaxb.DateUtil;
 
 import java.util.Date;
 import java.util.Locale;
 
-import javax.xml.datatype.XMLGregorianCalendar;
 import javax.xml.ws.WebServiceException;
 
 /**
@@ -56,7 +56,7 @@ public class DefaultFileObject implements RepositoryFileObject {
 
 	@Override
 	public Date getCreationDate() {
-		return file.getObjectCreationDate() == null ? null : toDate(file.getObjectCreationDate().getValue());
+		return file.getObjectCreationDate() == null ? null : DateUtil.convertDate(file.getObjectCreationDate().getValue());
 	}
 
 	@Override
@@ -105,7 +105,7 @@ public class DefaultFileObject implements RepositoryFileObject {
 
 	@Override
 	public Date getLastModifiedDate() {
-		return file.getObjectLastModifiedDate() == null ? null : toDate(file.getObjectLastModifiedDate().getValue());
+		return file.getObjectLastModifiedDate() == null ? null : DateUtil.convertDate(file.getObjectLastModifiedDate().getValue());
 	}
 
 	@Override
@@ -129,9 +129,5 @@ public class DefaultFileObject implements RepositoryFileObject {
 		specifier.setIdentifier(identifier);
 		if (!isLatestVersion) specifier.setVersion(file.getVersion());
 		return specifier;
-	}
-
-	private static Date toDate(XMLGregorianCalendar calendar) {
-		return calendar == null ? null : calendar.toGregorianCalendar().getTime();
 	}
 }
