@@ -11,13 +11,8 @@ public class AccessControlList extends MutableMetadata implements java.io.Serial
     public AccessControlList() { super(); }
 
     public void addAccessControlEntry(AccessControlEntry v) { _accessControlEntryList.add(v); }
-    public AccessControlEntry getAccessControlEntry(int index) {
-        if (index < 0 || index >= _accessControlEntryList.size()) { throw new IndexOutOfBoundsException("getAccessControlEntry: Index value '" + index + "' not in range [0.." + (_accessControlEntryList.size() - 1) + "]"); }
-        return _accessControlEntryList.get(index);
-    }
     public AccessControlEntry[] getAccessControlEntry() { return _accessControlEntryList.toArray(new AccessControlEntry[0]); }
     public int getAccessControlEntryCount() { return _accessControlEntryList.size(); }
-    public void setAccessControlEntry(AccessControlEntry[] a) { _accessControlEntryList.clear(); java.util.Collections.addAll(_accessControlEntryList, a); }
     public Principal getOwner() { return this._owner; }
     public void setOwner(Principal v) { this._owner = v; }
     public String getPoe() { return this._poe; }

@@ -18,5 +18,4 @@ public class BinaryContent implements java.io.Serializable {
     }
     public Attachment[] getAttachment() { return _attachmentList.toArray(new Attachment[0]); }
     public int getAttachmentCount() { return _attachmentList.size(); }
-    public void setAttachment(Attachment[] a) { _attachmentList.clear(); java.util.Collections.addAll(_attachmentList, a); }
 }

@@ -19,7 +19,6 @@ public class FreeformValue implements java.io.Serializable {
     public org.exolab.castor.types.Date getDateValue() { return this._dateValue; }
     public void setDateValue(org.exolab.castor.types.Date v) { this._dateValue = v; }
     public boolean getBooleanValue() { return this._booleanValue; }
-    public boolean isBooleanValue() { return this._booleanValue; }
     public void setBooleanValue(boolean v) { this._booleanValue = v; this._hasbooleanValue = true; }
     public boolean hasBooleanValue() { return this._hasbooleanValue; }
     public com.qualara.repository.schema.types.CustomPropertyValueType getType() { return this._type; }
