@@ -51,11 +51,8 @@ public final class ActionServices {
         if (inSubject.isAdmin()) {
             return true;
         }
-        for (String grantee : Configuration.getPropertyValue(inPointOfEnforcement + "/" + inAction, "").split(",")) {
-            if (grantee.trim().isEmpty()) {
-                continue;
-            }
-            String principalID = grantee.trim().startsWith("//") ? grantee.trim() : PrincipalFactory.GROUP_PREFIX + grantee.trim();
+        for (String grantee : Configuration.getListValue(inPointOfEnforcement + "/" + inAction)) {
+            String principalID = grantee.startsWith("//") ? grantee : PrincipalFactory.GROUP_PREFIX + grantee;
             for (String held : inSubject.getPrincipalIDs()) {
                 if (held.equalsIgnoreCase(principalID)) {
                     return true;

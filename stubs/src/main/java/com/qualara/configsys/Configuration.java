@@ -5,6 +5,8 @@ package com.qualara.configsys;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
@@ -54,6 +56,17 @@ public final class Configuration {
     public static boolean getPropertyValue(String inKey, boolean inDefault) {
         String value = getPropertyValue(inKey);
         return value != null && value.trim().length() > 0 ? Boolean.parseBoolean(value.trim()) : inDefault;
+    }
+
+    /** A comma-separated value as its items, trimmed, without empty ones (none when the key is set nowhere). */
+    public static List<String> getListValue(String inKey) {
+        List<String> items = new ArrayList<String>();
+        for (String item : getPropertyValue(inKey, "").split(",")) {
+            if (!item.trim().isEmpty()) {
+                items.add(item.trim());
+            }
+        }
+        return items;
     }
 
     public static boolean getBooleanPropertyValue(String inKey) {

@@ -107,9 +107,8 @@ public final class Authenticator {
 
     /** The subject of a user in the settings (its groups and admin flag from there). */
     public static Subject subjectOf(String inName, String inAddress) {
-        String groups = Configuration.getPropertyValue("security/user." + inName + ".groups", "").trim();
-        boolean admin = Arrays.asList(Configuration.getPropertyValue("security/admins", "").split("\\s*,\\s*")).contains(inName);
-        return new Subject(inName, admin, inAddress, groups.isEmpty() ? new String[0] : groups.split("\\s*,\\s*"));
+        boolean admin = Configuration.getListValue("security/admins").contains(inName);
+        return new Subject(inName, admin, inAddress, Configuration.getListValue("security/user." + inName + ".groups").toArray(new String[0]));
     }
 
     private static String sign(String inBody) {

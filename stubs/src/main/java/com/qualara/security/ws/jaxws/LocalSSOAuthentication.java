@@ -25,7 +25,7 @@ final class LocalSSOAuthentication extends LocalPort implements SSOAuthenticatio
     @Override
     public List<Property> getSSOProviderConfig(String inProviderID) {
         List<Property> properties = new ArrayList<Property>();
-        for (String item : list(Configuration.getPropertyValue("security/ssoProperties", ""))) {
+        for (String item : Configuration.getListValue("security/ssoProperties")) {
             String[] pair = item.split("=", 2);
             Property property = new Property();
             property.setName(pair[0]);
@@ -55,7 +55,7 @@ final class LocalSSOAuthentication extends LocalPort implements SSOAuthenticatio
 
     @Override
     public List<String> getSSOUsersGroupList(String inUserName) {
-        return list(Configuration.getPropertyValue("security/user." + known(inUserName) + ".groups", ""));
+        return Configuration.getListValue("security/user." + known(inUserName) + ".groups");
     }
 
     private static String known(String inUserName) {
@@ -63,15 +63,5 @@ final class LocalSSOAuthentication extends LocalPort implements SSOAuthenticatio
             throw new WebServiceException("Single sign-on refused: no user " + inUserName + " in the settings");
         }
         return inUserName;
-    }
-
-    private static List<String> list(String inValue) {
-        List<String> items = new ArrayList<String>();
-        for (String item : inValue.trim().split("\\s*,\\s*")) {
-            if (!item.isEmpty()) {
-                items.add(item);
-            }
-        }
-        return items;
     }
 }
