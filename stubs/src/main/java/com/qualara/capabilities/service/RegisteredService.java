@@ -3,6 +3,8 @@
 // (service/<name>).
 package com.qualara.capabilities.service;
 
+import java.util.function.Supplier;
+
 import javax.xml.namespace.QName;
 import javax.xml.ws.Service;
 import javax.xml.ws.WebServiceException;
@@ -25,5 +27,10 @@ public abstract class RegisteredService {
             throw new WebServiceException("The service " + fName + " is not available here (no service/" + fName + " in the settings)");
         }
         return fService.getPort(inInterface);
+    }
+
+    /** A proxy of the service; where the settings name no address for it, the one answering in this process. */
+    protected <T> T port(Class<T> inInterface, Supplier<T> inLocal) {
+        return fService == null ? inLocal.get() : fService.getPort(inInterface);
     }
 }

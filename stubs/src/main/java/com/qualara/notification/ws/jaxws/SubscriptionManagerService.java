@@ -4,7 +4,6 @@
 package com.qualara.notification.ws.jaxws;
 
 import com.qualara.capabilities.service.RegisteredService;
-import com.qualara.capabilities.service.ServiceServices;
 
 import javax.xml.namespace.QName;
 
@@ -15,6 +14,6 @@ public class SubscriptionManagerService extends RegisteredService {
     }
 
     public SubscriptionManager getSubscriptionManager() {
-        return ServiceServices.getURL("notification/SubscriptionManager") == null ? new LocalSubscriptions() : port(SubscriptionManager.class);
+        return port(SubscriptionManager.class, LocalSubscriptions::new);
     }
 }

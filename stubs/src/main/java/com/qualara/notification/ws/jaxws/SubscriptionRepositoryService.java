@@ -4,7 +4,6 @@
 package com.qualara.notification.ws.jaxws;
 
 import com.qualara.capabilities.service.RegisteredService;
-import com.qualara.capabilities.service.ServiceServices;
 
 import javax.xml.namespace.QName;
 
@@ -15,6 +14,6 @@ public class SubscriptionRepositoryService extends RegisteredService {
     }
 
     public SubscriptionRepository getSubscriptionRepository() {
-        return ServiceServices.getURL("notification/SubscriptionRepository") == null ? new LocalSubscriptions() : port(SubscriptionRepository.class);
+        return port(SubscriptionRepository.class, LocalSubscriptions::new);
     }
 }

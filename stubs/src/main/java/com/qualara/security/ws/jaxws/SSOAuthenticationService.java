@@ -4,7 +4,6 @@
 package com.qualara.security.ws.jaxws;
 
 import com.qualara.capabilities.service.RegisteredService;
-import com.qualara.capabilities.service.ServiceServices;
 
 import javax.xml.namespace.QName;
 
@@ -17,6 +16,6 @@ public class SSOAuthenticationService extends RegisteredService {
     }
 
     public SSOAuthentication getSSOAuthentication() {
-        return ServiceServices.getURL("security/SSOAuthentication") == null ? new LocalSSOAuthentication() : port(SSOAuthentication.class);
+        return port(SSOAuthentication.class, LocalSSOAuthentication::new);
     }
 }
