@@ -66,11 +66,8 @@ public class SetupListener implements ServletContextListener {
                 }
                 else if (words[0].equals("plugins")) {
                     for (List<String[]> named : components.values()) {
-                        for (int i = 0; i < named.size(); i++) {
-                            if (named.get(i)[0].equals(words[1])) {
-                                named.set(i, Stream.concat(Arrays.stream(named.get(i)), Arrays.stream(words, 2, words.length)).toArray(String[]::new));
-                            }
-                        }
+                        named.replaceAll(installer -> !installer[0].equals(words[1]) ? installer
+                            : Stream.concat(Arrays.stream(installer), Arrays.stream(words, 2, words.length)).toArray(String[]::new));
                     }
                 }
                 else {
