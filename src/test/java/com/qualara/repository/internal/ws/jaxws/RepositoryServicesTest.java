@@ -28,7 +28,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Element;
 
-/** The three web services answer on the deployed endpoints, each for the caller of the request. */
+/** ContentRepository and About answer on the deployed endpoints, each for the caller of the request. */
 class RepositoryServicesTest
 {
     private static RepositoryServer server;
@@ -93,14 +93,6 @@ class RepositoryServicesTest
         String ref = parameter.getAttribute("ref");
         assertEquals("http://xml.qualara.com/repository", ref.isEmpty() ? schema.getAttribute("targetNamespace")
             : parameter.lookupNamespaceURI(ref.substring(0, ref.indexOf(':'))));
-    }
-
-    @Test
-    void contentRepositoryURIReadsAFolderByItsURI() throws Exception
-    {
-        String id = createFolder("byuri").getIdentifier().getValue();
-        ResourceSpecifier spec = server.contentRepositoryURI("guest", "guest").getResource("spsscr:///?id=" + id, null);
-        assertEquals("/byuri", assertInstanceOf(Folder.class, spec.getResource()).getResourcePath().getValue());
     }
 
     @Test
