@@ -3,6 +3,7 @@
 // folder com.qualara.repository/dataDirectory; setup/component.<id>.version).
 package com.qualara.setup.component.services;
 
+import com.qualara.cmor.connections.PlatformConnectionProvider;
 import com.qualara.configsys.Configuration;
 
 import java.io.File;
@@ -15,7 +16,7 @@ public final class Services {
     public static File getComponentDirectory(String inComponentID) {
         File directory = new File(setting(inComponentID, "directory"));
         return (directory.isAbsolute() ? directory
-            : new File(Configuration.getPropertyValue("com.qualara.repository/dataDirectory", "data"), directory.getPath())).getAbsoluteFile();
+            : new File(PlatformConnectionProvider.getDataDirectory(), directory.getPath())).getAbsoluteFile();
     }
 
     public static String getVersion(String inComponentID) {
