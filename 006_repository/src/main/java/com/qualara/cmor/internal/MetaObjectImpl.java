@@ -186,6 +186,8 @@ public class MetaObjectImpl implements MetaObject
 
     public void removeVersionLabel(String label) throws MetaException
     {
+        if (!m_session.labelAllowed(label, LabelPermission.MODIFY))
+            throw new MetaSecurityException("MSG_Access_Denied", LabelPermission.MODIFY.getName(), label);
         m_session.update("DELETE FROM CM_LABEL WHERE VID = ? AND LABEL = ?", m_vid, label);
     }
 
