@@ -183,7 +183,31 @@ final class View implements InvocationHandler
         @Override
         public Iterator<Object> iterator()
         {
-            return read(m_end).iterator();
+            final Iterator<Object> it = read(m_end).iterator();
+            return new Iterator<Object>()
+            {
+                private Object m_last;
+
+                @Override
+                public boolean hasNext()
+                {
+                    return it.hasNext();
+                }
+
+                @Override
+                public Object next()
+                {
+                    m_last = it.next();
+                    return m_last;
+                }
+
+                @Override
+                public void remove()
+                {
+                    it.remove();
+                    Links.this.remove(m_last);
+                }
+            };
         }
 
         @Override
