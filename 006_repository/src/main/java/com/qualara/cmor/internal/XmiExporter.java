@@ -164,7 +164,7 @@ final class XmiExporter implements MetaExporter
                     link.setAttribute("end", end.m_name);
                     link.setAttribute("type", far.m_type.m_fullName);
                     link.setAttribute("id", far.m_id.toString());
-                    if (far.m_type.m_versioned)
+                    if (far.m_type.m_versioned && far.getVersionMarker() != null)
                         link.setAttribute("marker", far.getVersionMarker());
                 }
         }
