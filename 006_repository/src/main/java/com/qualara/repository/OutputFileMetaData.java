@@ -1063,10 +1063,10 @@ public class OutputFileMetaData
 				JobStepCustomPropertyDate newDateProp = (JobStepCustomPropertyDate)prop;
 
 				FreeformValue freeform = new FreeformValue();
-				// Wraps the java.util.Date in the Castor date type; the type tag stays NUMBER, as
+				// Wraps the java.util.Date in the Castor date type, sent with the DATE type tag as
 				// in the JAX-WS variant.
 				freeform.setDateValue(new org.exolab.castor.types.Date(newDateProp.getValue()));
-				freeform.setType(CustomPropertyValueType.NUMBER);
+				freeform.setType(CustomPropertyValueType.DATE);
 				newCustomProp.setFreeform(freeform);
 			}
 
@@ -1232,9 +1232,8 @@ public class OutputFileMetaData
 
 					com.qualara.repository.schema.jaxb.FreeformValue freeform = new com.qualara.repository.schema.jaxb.FreeformValue();
 					freeform.setDateValue(newDateProp.getValue());
-					// The date value is sent with the NUMBER type tag, the same as in the
-					// deprecated variant.
-					freeform.setType(com.qualara.repository.schema.jaxb.CustomPropertyValueType.NUMBER);
+					// The date value is sent with the DATE type tag.
+					freeform.setType(com.qualara.repository.schema.jaxb.CustomPropertyValueType.DATE);
 					newCustomProp.setFreeform(freeform);
 				}
 
