@@ -732,9 +732,9 @@ public class OutputFileMetaDataJAX
 				JobStepCustomPropertyDate newDateProp = (JobStepCustomPropertyDate)validProperty;
 				FreeformValue freeform = new FreeformValue();
 				freeform.setDateValue(newDateProp.getValue());
-				// A date property is sent with the NUMBER type tag, although the value is set
+				// A date property is sent with the DATE type tag, and the value is set
 				// through setDateValue.
-				freeform.setType(CustomPropertyValueType.NUMBER);
+				freeform.setType(CustomPropertyValueType.DATE);
 				newCustomProp.setFreeform(freeform);
 			}
 			tmpCustomPropertyValues.add(newCustomProp);
