@@ -365,8 +365,8 @@ public final class RootHelper
      */
     private static Map<HierarchyType, Identifier> getTypeToIdMap(){
         // Double-checked locking. The field is volatile, so a thread that finds it non-null also
-        // sees the write of the reference. The map is still filled after that write, though, so a
-        // caller may find it non-null before all its entries are in.
+        // sees the write of the reference. The map is filled before that write, so a caller that
+        // finds it non-null sees all its entries.
         if (TYPE_TO_ID_MAP == null) {
             // The class object is the one lock for all three lazy maps, so building one of them
             // blocks the others.
@@ -374,9 +374,9 @@ public final class RootHelper
                 // Checked again under the lock so that only the first of several racing threads
                 // builds the map.
                 if (TYPE_TO_ID_MAP == null) {
-                     // Assigned before it is filled; the plain HashMap is read without the lock
-                     // afterwards, so it must never change once the puts below are done.
-                     TYPE_TO_ID_MAP = new HashMap<HierarchyType, Identifier>();
+                     // Filled in this local first and assigned to the field only when complete; the
+                     // plain HashMap is read without the lock afterwards, so it must never change.
+                     Map<HierarchyType, Identifier> TYPE_TO_ID_MAP = new HashMap<HierarchyType, Identifier>();
                      
                      // Thirteen entries. The contacts and Clementine type mapping roots have no
                      // HierarchyType here, so a lookup for them finds nothing.
@@ -393,6 +393,7 @@ public final class RootHelper
                      TYPE_TO_ID_MAP.put(HierarchyType.SERVERCLUSTER, SERVER_CLUSTERS_NAMESPACE_IDENTIFIER);
                      TYPE_TO_ID_MAP.put(HierarchyType.DELETED, DELETED_RESOURCE_NAMESPACE_IDENTIFIER);
                      TYPE_TO_ID_MAP.put(HierarchyType.PROMOTIONPOLICY, PROMOTION_POLICY_NAMESPACE_IDENTIFIER);
+                     RootHelper.TYPE_TO_ID_MAP = TYPE_TO_ID_MAP;
                 }
             }
         }
@@ -407,14 +408,14 @@ public final class RootHelper
      * @return Map which maps {@link HierarchyType} and short root ID
      */
     private static Map<HierarchyType, Short> getTypeToShortIdMap(){
-        // Same double-checked scheme as getTypeToIdMap, with the same early-visibility window
-        // before all entries are in.
+        // Same double-checked scheme as getTypeToIdMap; the map is filled before it is
+        // published.
         if (TYPE_TO_SHORT_ID_MAP == null) {
             synchronized (RootHelper.class) {
                 if (TYPE_TO_SHORT_ID_MAP == null) {
                      // Keys must match getTypeToIdMap; a type added to one map and not the other
                      // gives a root Identifier but a null short ID.
-                     TYPE_TO_SHORT_ID_MAP = new HashMap<HierarchyType, Short>();
+                     Map<HierarchyType, Short> TYPE_TO_SHORT_ID_MAP = new HashMap<HierarchyType, Short>();
                      
                      TYPE_TO_SHORT_ID_MAP.put(HierarchyType.CONFIGURATION, CONFIGURATION_NAMESPACE_SHORT_ID);
                      TYPE_TO_SHORT_ID_MAP.put(HierarchyType.CREDENTIAL, CREDENTIAL_DOMAINS_SHORT_ID);
@@ -429,6 +430,7 @@ public final class RootHelper
                      TYPE_TO_SHORT_ID_MAP.put(HierarchyType.SERVERCLUSTER, SERVER_CLUSTERS_NAMESPACE_SHORT_ID);
                      TYPE_TO_SHORT_ID_MAP.put(HierarchyType.DELETED, DELETED_RESOURCE_NAMESPACE_SHORT_ID);
                      TYPE_TO_SHORT_ID_MAP.put(HierarchyType.PROMOTIONPOLICY, PROMOTION_POLICY_NAMESPACE_SHORT_ID);
+                     RootHelper.TYPE_TO_SHORT_ID_MAP = TYPE_TO_SHORT_ID_MAP;
                 }
             }
         }
@@ -448,7 +450,7 @@ public final class RootHelper
                 if (SHORT_ID_TO_TYPE_MAP == null) {
                      // The inverse of the type-to-short-ID map. The short IDs must stay distinct,
                      // or a later put silently replaces the earlier type.
-                     SHORT_ID_TO_TYPE_MAP = new HashMap<Short, HierarchyType>();
+                     Map<Short, HierarchyType> SHORT_ID_TO_TYPE_MAP = new HashMap<Short, HierarchyType>();
                      
                      // Keys are boxed Short values. Lookups work by equals(), so a Short built
                      // from an int of the same value, such as 203, finds the entry.
@@ -465,6 +467,7 @@ public final class RootHelper
                      SHORT_ID_TO_TYPE_MAP.put(SERVER_CLUSTERS_NAMESPACE_SHORT_ID, HierarchyType.SERVERCLUSTER);
                      SHORT_ID_TO_TYPE_MAP.put(DELETED_RESOURCE_NAMESPACE_SHORT_ID, HierarchyType.DELETED);
                      SHORT_ID_TO_TYPE_MAP.put(PROMOTION_POLICY_NAMESPACE_SHORT_ID, HierarchyType.PROMOTIONPOLICY);
+                     RootHelper.SHORT_ID_TO_TYPE_MAP = SHORT_ID_TO_TYPE_MAP;
                 }
             }
         }
@@ -541,9 +544,8 @@ public final class RootHelper
         else if (id instanceof ResourceID) {
             // Compared without regard to case, so lowercase hex such as ...00cb matches ...00CB.
             String cmorId = id.getValue();
-            // The contacts root ID is not in this list, so a contacts root given by ID returns
-            // false here, while the ModelElement overload accepts it.
-            if (cmorId.equalsIgnoreCase(RootHelper.CONFIGURATION_NAMESPACE_ID)
+            // The same fifteen root IDs that the ModelElement overload accepts.
+            if (cmorId.equalsIgnoreCase(RootHelper.CONTACT_NAMESPACE_ID)
                     || cmorId.equalsIgnoreCase(RootHelper.CLEMENTINE_TYPE_MAPPING_SYSTEM_ID)
                     || cmorId.equalsIgnoreCase(RootHelper.CREDENTIAL_DOMAINS_ID)
                     || cmorId.equalsIgnoreCase(RootHelper.SERVERS_NAMESPACE_ID)
