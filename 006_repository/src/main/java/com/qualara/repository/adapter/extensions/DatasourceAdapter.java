@@ -115,6 +115,10 @@ public abstract class DatasourceAdapter extends ContentAdapter
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (e instanceof RepositoryException) {
+				throw (RepositoryException) e;
+			}
+			throw new RepositoryException(inIdentificationSpecifier, e.getMessage());
 		}
 	}
 
