@@ -352,7 +352,7 @@ public class FolderAdapter extends NamespaceAdapter {
 		while (iterator.hasNext())
 		{
 			ModelElement modelElement = (ModelElement) iterator.next();
-			if (theTitleName.equals(modelElement.getName()))
+			if (modelElement instanceof Folder && theTitleName.equals(modelElement.getName()))
 			{
 				child = new com.qualara.repository.schema.Folder();
 				child.setTitle(new Title());
