@@ -162,6 +162,9 @@ public abstract class ModelElementAdapter implements ResourceAdapter {
         throws RepositoryException
     {
         Identifier id = getCMORId(manager, resourceId);
+        if (id == null) {
+            throw new ResourceNotFoundException(resourceId, getLocalizedMessage("$$repository/e_cant_locate_res", null));
+        }
         ResourceImplementationId resourceImplementationId = new ResourceImplementationId();
         resourceImplementationId.setId(new ResourceID());
         resourceImplementationId.getId().setValue(id.toString());
@@ -262,8 +265,8 @@ public abstract class ModelElementAdapter implements ResourceAdapter {
         
         // A resource that names no ID and no path has no existing element, so a new CMOR object is
         // created. A resource that names one that cannot be found throws instead of creating one.
+        this.newObject = (target == null);
         if (target == null) {
-            this.newObject = true;
             target = createNewCmorObject(manager, parent, input);
         }
         MetaObject metaObject = ((CommonModeledObject)target).getMetaObject();
@@ -309,8 +312,7 @@ public abstract class ModelElementAdapter implements ResourceAdapter {
         setPath(target, resource);
         
         // isNewObject() is passed because the ACL fallback differs for new objects. newObject is
-        // set only while storing and never reset, so an adapter instance that created one object
-        // treats later stores as new too.
+        // set again on every store, so it reflects only the object of the current call.
         setACL(manager, resource, target, metaObject, isNewObject());
         
         // New objects get a create audit event. Existing ones get a version event with a
@@ -1769,6 +1771,13 @@ public abstract class ModelElementAdapter implements ResourceAdapter {
      * @return true if the user is the owner
      */
     protected boolean isOwner(ModelElement inFile) throws MetaException {
+        return isOwner(inFile, this.getProcessContext());
+    }
+
+    /**
+     * Returns true if the subject of the given context is the owner of the object
+     */
+    protected boolean isOwner(ModelElement inFile, ProcessContext inProcessContext) throws MetaException {
         MetaObject metaObject = ((CommonModeledObject) inFile).getMetaObject();
         if (metaObject.getType().isSecurable()) {
             com.qualara.security.access.AccessControlList accessControlList = metaObject.getAccessControlList();
@@ -1776,7 +1785,7 @@ public abstract class ModelElementAdapter implements ResourceAdapter {
                 String owner = accessControlList.getOwner();
                 
                 // if the object has an owner check to see if its the user
-                Subject subject = RepositoryHelper.getSecuritySubject(this.getProcessContext());
+                Subject subject = RepositoryHelper.getSecuritySubject(inProcessContext);
                 
                 // Ownership compares the primary principal ID exactly, with case, unlike the
                 // case-insensitive owner check in test.
