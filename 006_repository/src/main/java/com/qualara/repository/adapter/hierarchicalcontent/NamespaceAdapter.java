@@ -270,8 +270,8 @@ public abstract class NamespaceAdapter extends ModelElementAdapter
         {
         	// Both file checks can only turn a true result into false; they are skipped once the
         	// element is already refused.
-        	canDeleteElement &= canDeleteExpired((File) objectToDelete);
-			canDeleteElement &= canDeleteVersions(mgr, (File) objectToDelete);
+        	canDeleteElement &= canDeleteExpired((File) objectToDelete, pctx);
+			canDeleteElement &= canDeleteVersions(mgr, (File) objectToDelete, pctx);
         }
         
         // Dispatch uses the adapter type rather than the element type, so only elements served by
@@ -297,7 +297,7 @@ public abstract class NamespaceAdapter extends ModelElementAdapter
             if (canDeleteElement) 
             {
             	//Add a notification
-            	addFolderDeletionStructuredEvent(mgr, objectToDelete);
+            	addFolderDeletionStructuredEvent(mgr, objectToDelete, pctx);
                 // The parent's descriptions are removed now, while its meta object is still
                 // reachable, before the namespace itself is deleted later.
                 deleteCollection(mgr, ((CommonModeledObject)objectToDelete).getMetaObject().getCollection("description"));
@@ -335,14 +335,14 @@ public abstract class NamespaceAdapter extends ModelElementAdapter
     }
      
     private void addFolderDeletionStructuredEvent(ModeledObjectManager modeledObjectManager,
-			ModelElement objectToDelete) throws RepositoryException 
+			ModelElement objectToDelete, ProcessContext pctx) throws RepositoryException 
 	{
     	IdentificationSpecifier idSpecifier = new IdentificationSpecifier();
     	idSpecifier.setIdentifier(new ResourceID());
     	try 
     	{
 			idSpecifier.getIdentifier().setValue(((CommonModeledObject) objectToDelete).getID().toString());
-			NotificationProducer.addStructuredEvent(getProcessContext(), modeledObjectManager, "FolderDeleted", idSpecifier);
+			NotificationProducer.addStructuredEvent(pctx, modeledObjectManager, "FolderDeleted", idSpecifier);
 		} catch (Exception e) 
 		{
 			throw new RepositoryException(idSpecifier, e.getMessage());
@@ -350,13 +350,13 @@ public abstract class NamespaceAdapter extends ModelElementAdapter
 	}
 
 
-	private boolean canDeleteExpired(File file) throws MetaException {
+	private boolean canDeleteExpired(File file, ProcessContext pctx) throws MetaException {
     	 // Users allowed to see expired content may always delete; the checks below apply only
     	 // when that action is refused.
     	 try {
-             ActionSentinel.check(getProcessContext(), "contentRepository/showExpired");
+             ActionSentinel.check(pctx, "contentRepository/showExpired");
          } catch (ResourceAuthorizationException rae) {
-             if(isOwner(file))
+             if(isOwner(file, pctx))
              	 return true;
              
              // Without that action a file is deletable only if at least one version has no
@@ -375,12 +375,12 @@ public abstract class NamespaceAdapter extends ModelElementAdapter
         return true;
     }
 
-    private boolean canDeleteVersions(ModeledObjectManager modeledObjectManager, File objectToDelete) throws MetaException {
+    private boolean canDeleteVersions(ModeledObjectManager modeledObjectManager, File objectToDelete, ProcessContext pctx) throws MetaException {
         // Owners and holders of either version-visibility action still need delete permission on
         // every version; anyone else is refused outright.
-        if (isOwner(objectToDelete) || 
-             ActionSentinel.hasAction(getProcessContext(), "consumerUI/ShowAllVersions") || 
-             ActionSentinel.hasAction(getProcessContext(), "contentRepository/showLatest")) 
+        if (isOwner(objectToDelete, pctx) || 
+             ActionSentinel.hasAction(pctx, "consumerUI/ShowAllVersions") || 
+             ActionSentinel.hasAction(pctx, "contentRepository/showLatest")) 
         {
             boolean canDeleteElement = true;
             Iterator fileVersionIterator = objectToDelete.getVersionScopeCollection().iterator();
