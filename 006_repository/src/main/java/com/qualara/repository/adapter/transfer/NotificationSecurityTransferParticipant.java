@@ -543,7 +543,10 @@ class NotificationSecurityTransferParticipant implements SecurityTransferPartici
                         // The string form of the model ID has to match the CD value stored by
                         // CollectorCallback, which uses the same expression.
                         final String       subscriptionID  = ((CommonModeledObject)subscription).getID().toString();
-                        if ( isNewSubscription(fResourceID, subscriptionID, fDataType, fSecurityTransferContext) == true )
+                        final String       dataType        = (subscription.getMulticasted().booleanValue() == true) ? DataType.MULTICASTED_SUBSCRIPTION
+                                                                                                                    : DataType.INDIVIDUAL_SUBSCRIPTION;
+                        if (   dataType.equals(fDataType) == true
+                            && isNewSubscription(fResourceID, subscriptionID, fDataType, fSecurityTransferContext) == true )
                         {
                             // Unchecked, so it can escape through the explorer. The first new
                             // subscription stops the loop.
