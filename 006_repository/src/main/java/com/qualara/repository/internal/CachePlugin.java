@@ -87,8 +87,7 @@ public class CachePlugin implements OptimisticCallback {
 		{
 			// Try to convert it to JAXB
 			try {
-			    // Values neither Serializable nor JAXB-marshallable are silently not written at
-			    // all.
+			    // Values neither Serializable nor JAXB-marshallable cause an IOException.
 			    Writer strWriter = new StringWriter();
 	            JaxbHelper.marshal(value, strWriter);
 				CacheObjectWrapper cow = new CacheObjectWrapper();
@@ -96,7 +95,7 @@ public class CachePlugin implements OptimisticCallback {
 				cow.setObjectBytes(strWriter.toString().getBytes());
 				outputStream.writeObject(cow);
 			} catch (JAXBException e) {
-				// ignore exception
+				throw new IOException("Value could not be marshalled: " + value.getClass().getName(), e);
 			} 
 
 		}
