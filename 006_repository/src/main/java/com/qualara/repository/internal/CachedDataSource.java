@@ -22,7 +22,7 @@ public class CachedDataSource implements Serializable, DataSource {
 
 	/**
 	 * The whole stream is read into memory before the constructor returns. An IOException stops
-	 * the reading early, and only the bytes read up to that point are kept.
+	 * the reading and is rethrown as an unchecked exception.
 	 */
 	public CachedDataSource(InputStream i_in, String i_name, String type) {
 		super();
@@ -34,7 +34,7 @@ public class CachedDataSource implements Serializable, DataSource {
 				baos.write(inBuf, 0, readB);
 			}
 		} catch (IOException e) {
-			// ignored; whatever was read so far is kept
+			throw new RuntimeException(e);
 		}
 
 		is = new CachedInputStream(baos.toByteArray());
