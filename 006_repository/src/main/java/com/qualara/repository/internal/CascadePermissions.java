@@ -103,13 +103,13 @@ public class CascadePermissions extends ContentBase {
 
 	private com.qualara.security.access.AccessControlList createAcl(
 			com.qualara.security.access.AccessControlList originalAcl, AccessControlList acl) {
-		// The original owner is always overwritten: it becomes the requested owner, or null when
-		// the request gives none.
+		// The original owner is overwritten by the requested owner, and kept when the request
+		// gives none.
 		String owner = originalAcl.getOwner();
 		if (acl.getOwner() != null)
 			owner = acl.getOwner().getID();
 		else
-			owner = null;
+			owner = originalAcl.getOwner();
 		com.qualara.security.access.AccessControlList newAcl = new com.qualara.security.access.AccessControlList(
 				originalAcl.getControlledResource(), owner);
 		// The new ACL holds only the requested entries, and none of the original entries are kept.
