@@ -381,29 +381,32 @@ public abstract class ContentBase
      * 
      * @throws MetaException
      */
-    private synchronized void initialize() throws MetaException
+    private void initialize() throws MetaException
     {
-        // Load the meta models if needed
-        if (bInitComplete)
-            return;
+        synchronized (ContentBase.class)
+        {
+            // Load the meta models if needed
+            if (bInitComplete)
+                return;
 
-        Collection topicTypes = i_modelManager.getMetaManager().findObjectType("Topic",
-                "HierarchicalContent");
-        // findObjectType must return at least one type; an empty collection makes next() throw,
-        // the constructor wraps that, and bInitComplete stays false so the next instance retries.
-        topicType = (MetaObjectType) topicTypes.iterator().next();
+            Collection topicTypes = i_modelManager.getMetaManager().findObjectType("Topic",
+                    "HierarchicalContent");
+            // findObjectType must return at least one type; an empty collection makes next() throw,
+            // the constructor wraps that, and bInitComplete stays false so the next instance retries.
+            topicType = (MetaObjectType) topicTypes.iterator().next();
 
-        Collection fileTypes = i_modelManager.getMetaManager().findObjectType("File",
-                "HierarchicalContent");
-        fileType = (MetaObjectType) fileTypes.iterator().next();
+            Collection fileTypes = i_modelManager.getMetaManager().findObjectType("File",
+                    "HierarchicalContent");
+            fileType = (MetaObjectType) fileTypes.iterator().next();
 
-        Collection folderTypes = i_modelManager.getMetaManager().findObjectType("Folder",
-                "HierarchicalContent");
-        folderType = (MetaObjectType) folderTypes.iterator().next();
+            Collection folderTypes = i_modelManager.getMetaManager().findObjectType("Folder",
+                    "HierarchicalContent");
+            folderType = (MetaObjectType) folderTypes.iterator().next();
 
-        // Set last, so a failed lookup for any of the three types leaves the flag false and no
-        // half-loaded state is treated as complete.
-        bInitComplete = true;
+            // Set last, so a failed lookup for any of the three types leaves the flag false and no
+            // half-loaded state is treated as complete.
+            bInitComplete = true;
+        }
     }
 
     /**
