@@ -100,6 +100,7 @@ public class CopyResource extends ContentBase {
 	 * @throws RepositoryException Throws RepositoryException
 	 */
 	private void startProcess() throws RepositoryException {
+		boolean eventsReplaced = false;
 		try {
 			i_modelManager.beginTransactionReuseConnection();
 
@@ -110,6 +111,7 @@ public class CopyResource extends ContentBase {
 			// From here on, events raised by this copy go into a fresh map, so a failed attempt
 			// can be discarded without losing the events that were already stored.
 			i_processContext.put("NOTIFICATION_EVENTS", new HashMap<String, StructuredEvent>());
+			eventsReplaced = true;
 
 			doExecute();
 			// If any version failed, the first pass is rolled back along with its events.
@@ -121,6 +123,9 @@ public class CopyResource extends ContentBase {
 				i_modelManager.commitTransactionReuseConnection();
 			}
 		} catch (Throwable t) {
+			if (eventsReplaced) {
+				restoreNotificationEvents();
+			}
 			throwException(t);
 		} finally {
 			// This runs after a commit as well. It rolls back only if the transaction is still
@@ -143,6 +148,7 @@ public class CopyResource extends ContentBase {
 				doExecute();
 				i_modelManager.commitTransactionReuseConnection();
 			} catch (Throwable t) {
+				restoreNotificationEvents();
 				throwException(t);
 			} finally {
 				rollbackOnFailure();
@@ -234,18 +240,23 @@ public class CopyResource extends ContentBase {
 							GetFile.getFile(identificationSpecifier, DeliveryType.BASE_64, null, i_processContext,
 									i_modelManager, ra, i_locale);
 					removeSecuredVersionLabels((File) resourceSpecifier.getResource());
-					i_processState.identificationSpecifier =
+					IdentificationSpecifier copiedId =
 							copy(ra, i_processState.identificationSpecifier, resourceSpecifier, title);
-					if (i_processState.identificationSpecifier == null) {
+					if (copiedId == null) {
 						// This is keyed by the source version marker, so the same version can be
 						// recognised on the second pass.
 						i_processState.invalidVersions.add(identificationSpecifier.getVersion().getMarker());
+					} else {
+						i_processState.identificationSpecifier = copiedId;
 					}
 				}
 			}
 		} else {
 			for (ResourceSpecifier resourceSpecifier: resourceSpecifiers) {
 				i_processState.identificationSpecifier = copy(ra, i_processState.identificationSpecifier, resourceSpecifier, title);				
+				if (i_processState.identificationSpecifier == null) {
+					throw new RepositoryException(i_resourceToMove, getLocalizedMessage("$$repository/e_cant_copy_invalid_res", null));
+				}
 			}
 		}
 
@@ -340,8 +351,9 @@ public class CopyResource extends ContentBase {
 			// and the caller treats that as an invalid version.
 			throw me;
 		} catch (Throwable e) {
-			// any other failure leaves the version uncopied and is only reported
+			// any other failure is printed and returns null, so the version counts as not copied
 			e.printStackTrace();
+			newId = null;
 		}
 
 		return newId;
@@ -472,6 +484,17 @@ public class CopyResource extends ContentBase {
 			// Collections.sort. A missing creation date fails the sort.
 			int result = thisCreationDate.compareTo(thatCreationDate);
 			return result;
+		}
+	}
+
+	/**
+	 * Puts the events saved before this copy back into the context, dropping those of the failed
+	 * attempt. The context takes no null value, so a container that was absent stays absent.
+	 */
+	private void restoreNotificationEvents() {
+		i_processContext.remove("NOTIFICATION_EVENTS");
+		if (i_processState.notificationEvents != null) {
+			i_processContext.put("NOTIFICATION_EVENTS", i_processState.notificationEvents);
 		}
 	}
 
