@@ -340,6 +340,7 @@ public class GenericStringMetadataProcessor implements QueryProcessor
                                              ConditionalTerm inConditionalTerm)
     {      
         String mimeType = inConditionalTerm.getMimeType();
+        int length = inStringBuffer.length();
         if(mimeType != null)
         {
             if(STREAM_MIME_TYPE.equals(mimeType))
@@ -351,6 +352,12 @@ public class GenericStringMetadataProcessor implements QueryProcessor
                 handleGenericModelMetadata(inStringBuffer, inConditionalTerm);
             }
         }            
+        if(inStringBuffer.length() == length)
+        {
+            String name = ((GenericStringMetadata)inConditionalTerm.getMetadata()).getName();
+            fLogger.error("Unsupported generic metadata:"+name+" mime type:"+mimeType);
+            throw new IllegalArgumentException(name+" "+mimeType);
+        }
     }    
 
     /**
