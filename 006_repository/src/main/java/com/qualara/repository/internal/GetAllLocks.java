@@ -30,8 +30,10 @@ public class GetAllLocks extends ContentBase
     	// The whole lock list goes out at once, so the page number is fixed at 1.
     	rsc.setPageNumber(1); // not paged
 
+    	boolean callerTransaction = false;
     	try
 		{
+        	callerTransaction = i_modelManager.isActive();
         	//	Get all locks here.
         	String xmlStr = LockResourceHelper.getAllLocks(i_modelManager);
         	rsc.setContent(xmlStr);
@@ -46,9 +48,9 @@ public class GetAllLocks extends ContentBase
     	}
 		finally
 		{
-    		// Runs on success too, but only rolls back when the manager still reports an active
-    		// transaction.
-    		rollbackFailedTransaction(i_modelManager);
+    		// Runs on success too, but leaves a transaction the caller already had open alone and
+    		// otherwise only rolls back when the manager still reports an active transaction.
+    		if (!callerTransaction) rollbackFailedTransaction(i_modelManager);
     	}
     	
         return rsc;
