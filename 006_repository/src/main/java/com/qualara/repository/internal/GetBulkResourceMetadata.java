@@ -40,6 +40,8 @@ public class GetBulkResourceMetadata extends ContentBase
 	{
 		// Saved so the NULL_ADAPTER flag can be put back once the bulk read is done.
 		Object originalNullAdapter = i_processContext.get("NULL_ADAPTER");
+		try
+		{
 		final List<ResourceAdapter> resourceAdapters = new ArrayList<ResourceAdapter>(i_resourceIds.size());
 		try
 		{
@@ -104,9 +106,14 @@ public class GetBulkResourceMetadata extends ContentBase
 		
 		CMORNoTransactionExecutor<List<ResourceSpecifier>> executor = new CMORNoTransactionExecutor<List<ResourceSpecifier>>(i_modelManager, getBulkResourceMetadata);
 		List<ResourceSpecifier> resourceSpecifiers = executor.execute();
-		// Restored only when a value was there before, so a flag set above for this call stays in
-		// the context. It is also skipped when execute throws.
-		if(originalNullAdapter != null) i_processContext.put("NULL_ADAPTER", originalNullAdapter);
 		return resourceSpecifiers;
+		}
+		finally
+		{
+			// Restored to the value held before this call, also when execute throws; the context
+			// is a Properties table, which takes no null value, so a flag that was absent is removed.
+			if(originalNullAdapter != null) i_processContext.put("NULL_ADAPTER", originalNullAdapter);
+			else i_processContext.remove("NULL_ADAPTER");
+		}
 	}
 }
