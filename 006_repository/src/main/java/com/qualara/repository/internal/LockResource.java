@@ -75,8 +75,8 @@ public class LockResource extends ContentBase
                          " File id = " + idSpecifier.getIdentifier().getValue());
                         throw new ResourceLockException(idSpecifier, getLocalizedMessage("$$repository/e_resource_already_locked", null));
                         }
-                    // already locked by the caller; leave without updating the lock
-                    return;
+                    // already locked by the caller; move on without updating the lock
+                    continue;
                     }
                 
                 // Assumes the Lock type is registered; an empty result would throw
