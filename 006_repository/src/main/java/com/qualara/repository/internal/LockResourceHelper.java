@@ -282,12 +282,14 @@ public class LockResourceHelper {
  
              while (evResultset.next() ) {
                  wrsi.moveToInsertRow();
-                 // Only columns 1 to 4 are copied, and column 3 is read and written as a date; the
-                 // two SELECT strings must keep their column order in step with these indexes.
+                 // All six columns are copied; the two SELECT strings must keep their column
+                 // order in step with these indexes.
                  wrsi.updateString(1,  evResultset.getString(1) );
                  wrsi.updateString(2,  evResultset.getString(2) );
-                 wrsi.updateDate(3,    evResultset.getDate(3)   );
+                 wrsi.updateString(3,  evResultset.getString(3) );
                  wrsi.updateString(4,  evResultset.getString(4) );
+                 wrsi.updateObject(5,  evResultset.getObject(5) );
+                 wrsi.updateObject(6,  evResultset.getObject(6) );
                  wrsi.insertRow();
                  wrsi.moveToCurrentRow();
             }
