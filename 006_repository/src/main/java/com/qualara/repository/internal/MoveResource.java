@@ -78,7 +78,8 @@ public class MoveResource extends ContentBase {
           if (objectToMove instanceof Namespace) {
               
               //Is the targetParent in the hierarchy tree of the source
-              if(isChild((Namespace)objectToMove, parentFolder)) {
+              if(isChild((Namespace)objectToMove, parentFolder)
+                      || ((CommonModeledObject)objectToMove).getID().equals(((CommonModeledObject)parentFolder).getID())) {
                   RepositoryException invalidParentException = 
                       new RepositoryException(i_parent, getLocalizedMessage("$$repository/e_cant_mov_res_c", null));
                   throw invalidParentException;
