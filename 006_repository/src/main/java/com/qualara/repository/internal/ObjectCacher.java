@@ -169,7 +169,7 @@ public class ObjectCacher {
 	 * not just this one.
 	 */
 	public ObjectCacher() {
-		if (DO_CACHE)
+		if (DO_CACHE || originalCache)
 			try {
 
 				if (UseInternalCache) {
