@@ -618,6 +618,7 @@ public class QueryResourceProcessor implements QueryProcessor
 			query.addRepositoryCondition( RepositoryAttribute.LABEL,
 										  QueryConditionConverter.convertToOperator(term.getCondition()),
 										  label);
+			needAnd = true;
 
 			if (c_log.isDebugEnabled())
 				c_log.debug("End processVersion().");
