@@ -132,13 +132,13 @@ public final class IndexManager25 {
         // instance is reused.
         String indexerClassname = System.getProperty(INDEXER_CLASS_NAME);
         
-        // Use the synchronous indexer when no custom indexer class is configured.
-        boolean useSynchronousIndexer = (indexerClassname == null);
+        // Use the synchronous indexer when this thread asked for it and no custom indexer class is configured.
+        boolean useSynchronousIndexer = (indexerClassname == null) && useSynchronous.get().booleanValue();
         
         // Get the instance of the index manager, either synchronous or for the custom class.
         IndexManager25 indexManager = null;
-        // No configured class means the synchronous factory indexer. A configured class means that
-        // class, whether it indexes synchronously or not.
+        // No configured class means the synchronous or default factory indexer, chosen by this
+        // thread's flag. A configured class means that class, whether it indexes synchronously or not.
         if (useSynchronousIndexer) {
             indexManager = getSynchronousInstance(locale);
         } else {
@@ -160,8 +160,8 @@ public final class IndexManager25 {
         Indexer indexer = null;
         
         if (className == null) {
-            // This branch runs only if a null class name is passed in. getInstance never does
-            // that, because a null property leads to the synchronous path instead.
+            // This branch runs when no class name is configured and the calling thread has not
+            // asked for the synchronous indexer.
             indexer = IndexerFactory.getInstance();
         } else {
             // Get the indexer instance for any custom class.
