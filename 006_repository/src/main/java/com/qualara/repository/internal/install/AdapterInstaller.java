@@ -164,9 +164,8 @@ public class AdapterInstaller extends ContentRepositoryInstaller
         try
             {
             // The base uninstall catches its own exceptions and returns false, and that result is
-            // ignored here, so this reports true unless something else throws.
-            super.uninstall(inPluginID);
-            return true;
+            // returned here as the uninstall status.
+            return super.uninstall(inPluginID);
             }
         catch (Exception e)
             {
