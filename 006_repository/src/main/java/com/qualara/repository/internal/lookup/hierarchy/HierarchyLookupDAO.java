@@ -57,8 +57,9 @@ public class HierarchyLookupDAO implements HierarchyLookup
             else
             {
                 // Throws IllegalStateException for a type with no slot in DATABASE_MAPPING; the
-                // outer catch swallows it and nothing is inserted.
+                // outer catch rethrows it and nothing is inserted.
                 int lookup = getDbHierarchyType(inHierarchyType);
+                deleteHierarchyType(inIdentifier, connection);
                 insertHierarchyType(inIdentifier, lookup, connection);
             }
             // Commit only after the delete or insert; any exception skips the commit and closing
@@ -67,11 +68,12 @@ public class HierarchyLookupDAO implements HierarchyLookup
         }
         catch (Exception e)
         {
+            throw new IllegalStateException(e);
         }
         finally
         {
-            // Closing the connection here also releases it when the statement failed, since every
-            // error is swallowed above.
+            // Closing the connection here also releases it when the statement failed and the
+            // error is rethrown above.
             close(connection);
         }
     }
@@ -84,8 +86,8 @@ public class HierarchyLookupDAO implements HierarchyLookup
         PreparedStatement preparedStatement = null;
         try
         {
-            // A plain insert, so a second set for the same CmorID adds another row instead of
-            // replacing the first one.
+            // A plain insert; setHierarchyType deletes any existing row for the CmorID first so
+            // the new row replaces it.
             preparedStatement = inConnection.prepareStatement(Query.INSERT_HIERARCHY_TYPE);
             preparedStatement.setString(1, inIdentifier);
             preparedStatement.setInt(2, inType);
@@ -93,6 +95,7 @@ public class HierarchyLookupDAO implements HierarchyLookup
         }
         catch (SQLException e)
         {
+            throw new IllegalStateException(e);
         }
         finally
         {
@@ -116,6 +119,7 @@ public class HierarchyLookupDAO implements HierarchyLookup
         }
         catch (SQLException e)
         {
+            throw new IllegalStateException(e);
         }
         finally
         {
