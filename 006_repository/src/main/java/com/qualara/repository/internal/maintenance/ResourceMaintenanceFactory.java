@@ -40,7 +40,7 @@ public class ResourceMaintenanceFactory
                 if (RESOURCE_MAINTENANCE_PARTICIPANTS == null)
                 {
                     // Create the resource maintenance participant collection.
-                    RESOURCE_MAINTENANCE_PARTICIPANTS = new ArrayList<ResourceMaintenanceParticipant>();
+                    Collection<ResourceMaintenanceParticipant> participants = new ArrayList<ResourceMaintenanceParticipant>();
 
                     // Create a classloader to use when instantiating resource maintenance participant(s)
                     ClassLoaders classLoaders = new ClassLoaders();
@@ -72,7 +72,7 @@ public class ResourceMaintenanceFactory
                             }
 
                             // Add the resource maintenance participant class implementation to the collection.
-                            RESOURCE_MAINTENANCE_PARTICIPANTS.add(resourceMaintenanceParticipant);
+                            participants.add(resourceMaintenanceParticipant);
                         }
                         catch (Throwable inThrowable)
                         {
@@ -81,6 +81,7 @@ public class ResourceMaintenanceFactory
                             inThrowable.printStackTrace();
                         }
                     }
+                    RESOURCE_MAINTENANCE_PARTICIPANTS = participants;
                 }
             }
         }
