@@ -63,9 +63,8 @@ public class RepositoryURLConnection extends URLConnection
     public InputStream getInputStream()
         throws IOException
     {
-        // Stays null when the response carries no attachment, so the ByteArrayInputStream
-        // constructor then throws a NullPointerException instead of returning an empty stream.
-        byte[] bytes = null;
+        // Stays empty when the response carries no attachment, so an empty stream is returned.
+        byte[] bytes = new byte[0];
         try
         {
             ContentRepositoryURI crUri = getContentRepositoryURI();
