@@ -57,9 +57,6 @@ public abstract class TransferEngineSupport implements TransferEngine {
         // until now we dont have the service endpoint set so set it here.
         lTransferIdentifier.setServiceEndpoint((String) inTransferContext.get("SERVICE_ENDPOINT"));
 
-        // Schedule the transfer processor
-        Future<?> lFuture = submitTransferProcessor(lTransferProcessor);
-
         // Now ready to register the transfer processor.
         TransferStatus lTransferStatus = new TransferStatus();
 
@@ -69,11 +66,16 @@ public abstract class TransferEngineSupport implements TransferEngine {
 
         TransferStatusHolder lTransferStatusHolder = new TransferStatusHolder(inTransferContext, lTransferStatus);
 
-        // The processor is submitted before its status is registered, so a processor that reports
-        // a status very early can find no holder; setTransferStatus then logs and drops that
-        // update.
+        // The status is registered before the processor is submitted, so a processor that reports
+        // a status very early finds its holder.
         getStatuses().put(lTransferIdentifier.getContent(), lTransferStatusHolder);
+
+        // Schedule the transfer processor
+        Future<?> lFuture = submitTransferProcessor(lTransferProcessor);
         getProcessors().put(lTransferIdentifier.getContent(), lFuture);
+        if (TransferUtil.isEnded(lTransferStatusHolder.getTransferStatus().getTransferState())) {
+            getProcessors().remove(lTransferIdentifier.getContent());
+        }
 
         if (getLogger().isEnabledFor(getPriority())) {
             getLogger().log(getPriority(), "Started processing...");
@@ -265,10 +267,11 @@ public abstract class TransferEngineSupport implements TransferEngine {
                         getLogger().log(getPriority(), "Waiting for the transfer " + inTransferIdentifier.getContent() + " to complete.");
                     }
 
-                    // wait() has no loop and no timeout: it returns on the first notify, and an
-                    // end notified between the state check and this call is missed, blocking until
-                    // a later notify.
-                    lMonitor.wait();
+                    // The state is rechecked under the monitor, so an end reached before the wait
+                    // is seen and a wakeup before the end waits again.
+                    while (!TransferUtil.isEnded(lTransferStatusHolder.getTransferStatus().getTransferState())) {
+                        lMonitor.wait();
+                    }
                 } catch (InterruptedException ex) {
                     // The interrupt is turned into a RepositoryException with the interrupted
                     // status left cleared.
