@@ -174,6 +174,7 @@ final public class TransferUtil
 				}
 				jarOutputStream.closeEntry();
 			}
+			jarOutputStream.close();
 		}
 		finally
 		{
@@ -1069,6 +1070,7 @@ final public class TransferUtil
 			}
 
 			final long size = StreamHelpers.copy(outputStream, inputStream);
+			outputStream.close();
 			if (fLogger.isEnabledFor(fPriority))
 			{
 				fLogger.log(fPriority, "Copied " + size + " bytes to " + file.getCanonicalPath());
