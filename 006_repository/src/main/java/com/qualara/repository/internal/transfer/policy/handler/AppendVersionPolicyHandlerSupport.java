@@ -252,12 +252,17 @@ abstract class AppendVersionPolicyHandlerSupport extends ImportPolicyHandlerSupp
 
                     IdentificationSpecifier identificationSpecifier = new IdentificationSpecifier();
 
-                    Version version = inResource.getVersion();
+                    Resource matchingVersion = getTargetResourceByMarker( inResource.getVersion() );
+                    Version version = matchingVersion.getVersion();
+                    if ( !version.getLabel().contains( sourceLabel ) )
+                    {
+                        version.getLabel().add( sourceLabel );
+                    }
                     identificationSpecifier.setVersion( version );
-                    identificationSpecifier.setIdentifier( inResource.getResourceID() );
+                    identificationSpecifier.setIdentifier( matchingVersion.getResourceID() );
 
                     ResourceSpecifier resourceSpecifier = new ResourceSpecifier();
-                    resourceSpecifier.setResource( inResource );
+                    resourceSpecifier.setResource( matchingVersion );
 
                     UpdateResource updateResource = new UpdateResource( identificationSpecifier, resourceSpecifier,
                             getTransferContext() );
@@ -345,6 +350,21 @@ abstract class AppendVersionPolicyHandlerSupport extends ImportPolicyHandlerSupp
 
         // add to label rollback processor
         getRollbackProcessor().addRestoreLabelCommand( identificationSpecifier );
+    }
+
+    private Resource getTargetResourceByMarker( Version inVersion )
+    {
+        for ( ResourceSpecifier resourceSpecifier : getAllTargetVersions() )
+        {
+            Resource resource = resourceSpecifier.getResource();
+
+            if ( resource.getVersion().getMarker().equals( inVersion.getMarker() ) )
+            {
+                return resource;
+            }
+        }
+
+        return null;
     }
 
     protected boolean hasResourceVersionLabel( Resource inResource )
