@@ -227,31 +227,23 @@ abstract class ImportPolicyHandlerResolverSupport implements ImportPolicyHandler
         {
             // get the resource identifier and resource path from the runtime import item
             ResourceID theResourceID = inTargetResource.getResourceID();
-            // Checks run in a fixed order, NO_CHANGE, APPEND_TARGET_LABELS, APPEND_SOURCE_LABELS,
-            // OVERWRITE, so if the same id appears in two policies the earlier set wins. ALL
-            // counts in every set, so ALL under NO_CHANGE beats a specific id under OVERWRITE.
+            // The id is matched first, then the path, then ALL. For one key the sets are checked in
+            // a fixed order, NO_CHANGE, APPEND_TARGET_LABELS, APPEND_SOURCE_LABELS, OVERWRITE, so
+            // if the same id appears in two policies the earlier set wins.
             ResourcePath theResourcePath = inTargetResource.getResourcePath();
 
             // determine what import policy to use 
-            if (hasIdentifier(fNoChangeIdentifiers, theResourceID, theResourcePath))
+            if (theResourceID != null)
             {
-                // use NO_CHANGE if the NO_CHANGE list contains the id/path
-                theImportPolicyType = ImportPolicyType.NO_CHANGE;
+                theImportPolicyType = getImportPolicyTypeForKey(theResourceID.getValue());
             }
-            else if (hasIdentifier(fAppendTargetLabelsIdentifiers, theResourceID, theResourcePath))
+            if (theImportPolicyType == ImportPolicyType.UNKNOWN && theResourcePath != null)
             {
-                // use APPEND_TARGET_LABELS if the APPEND_TARGET_LABELS list contains the id/path
-                theImportPolicyType = ImportPolicyType.APPEND_TARGET_LABELS;
+                theImportPolicyType = getImportPolicyTypeForKey(theResourcePath.getValue());
             }
-            else if (hasIdentifier(fAppendSourceLabelsIdentifiers, theResourceID, theResourcePath))
+            if (theImportPolicyType == ImportPolicyType.UNKNOWN)
             {
-                // use APPEND_SOURCE_LABELS if the APPEND_SOURCE_LABELS list contains the id/path
-                theImportPolicyType = ImportPolicyType.APPEND_SOURCE_LABELS;
-            }
-            else if (hasIdentifier(fOverwriteIdentifiers, theResourceID, theResourcePath))
-            {
-                // use OVERWRITE if the OVERWRITE list contains the id/path
-                theImportPolicyType = ImportPolicyType.OVERWRITE;
+                theImportPolicyType = getImportPolicyTypeForKey(ALL);
             }
             
             if (fLogger.isEnabledFor(fPriority))
@@ -267,21 +259,31 @@ abstract class ImportPolicyHandlerResolverSupport implements ImportPolicyHandler
     }
     
     /**
-     * Determine whether a resource has an association with either the
-     * resource id, resource path, or "ALL".
+     * Determine the import policy type whose set contains the given key.
      * 
-     * @param inIdentifiers -- set of identifiers
-     * @param inID - a resource id, may be null
-     * @param inPath - a resource path, may be null
-     * @return true if the resourceId or Path is in the set
+     * @param inKey - a resource id value, resource path value or "ALL"
+     * @return the import policy type, or UNKNOWN if no set contains the key
      */
-    private boolean hasIdentifier(Set<String> inIdentifiers, ResourceID inID, ResourcePath inPath)
+    private int getImportPolicyTypeForKey(String inKey)
     {
-        // Matches by id, then path, then ALL, but all three are ORed within one set; the
-        // id-over-path priority only exists across sets, not within one.
-        return ((inID != null && inIdentifiers.contains(inID.getValue())) || 
-                (inPath != null && inIdentifiers.contains(inPath.getValue())) ||
-                (inIdentifiers.contains(ALL)));
+        int retVal = ImportPolicyType.UNKNOWN;
+        if (fNoChangeIdentifiers.contains(inKey))
+        {
+            retVal = ImportPolicyType.NO_CHANGE;
+        }
+        else if (fAppendTargetLabelsIdentifiers.contains(inKey))
+        {
+            retVal = ImportPolicyType.APPEND_TARGET_LABELS;
+        }
+        else if (fAppendSourceLabelsIdentifiers.contains(inKey))
+        {
+            retVal = ImportPolicyType.APPEND_SOURCE_LABELS;
+        }
+        else if (fOverwriteIdentifiers.contains(inKey))
+        {
+            retVal = ImportPolicyType.OVERWRITE;
+        }
+        return retVal;
     }
 
     /**
