@@ -52,7 +52,7 @@ class RestoreLabelRollback extends RollbackCommand{
     		if(stringTokenizer.hasMoreTokens()){
     			versionMarker = stringTokenizer.nextToken();    			
     			if(stringTokenizer.hasMoreTokens()){
-    				versionLabel = stringTokenizer.nextToken();                    	    		
+    				versionLabel = inRawdata.substring((PREFIX + DELIMITER + identifierValue + DELIMITER + versionMarker + DELIMITER).length());
                 	IdentificationSpecifier identificationSpecifier = new IdentificationSpecifier();
                 	ResourceID resourceID = new ResourceID();
                 	resourceID.setValue(identifierValue);
