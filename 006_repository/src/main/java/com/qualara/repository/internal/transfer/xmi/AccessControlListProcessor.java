@@ -159,10 +159,13 @@ class AccessControlListProcessor extends SnapshotSupport
 	                    	fLogger.log( fPriority, "Processing the resource " + resourceIdentifier );
 	                    
 	                    ModelElement modelElement = (ModelElement) fModeledObjectManager.findObject( Identifier.getIdentifier( resourceIdentifier ) );
-	                    // A missing element is only logged here; the next line then dereferences
-	                    // it and throws NullPointerException.
-	                    if ( modelElement == null && fLogger.isEnabledFor( Priority.FATAL ) )
-	                    	fLogger.log( Priority.FATAL, "Cannot find resource " + resourceIdentifier );
+	                    // A missing element is logged and skipped.
+	                    if ( modelElement == null )
+	                    {
+	                    	if ( fLogger.isEnabledFor( Priority.FATAL ) )
+	                    		fLogger.log( Priority.FATAL, "Cannot find resource " + resourceIdentifier );
+	                    	continue;
+	                    }
 	                    
 	                    Namespace namespace = modelElement.getNamespace();
 	                    if ( namespace == null )
@@ -172,8 +175,8 @@ class AccessControlListProcessor extends SnapshotSupport
 	                        continue;
 	                    }
 	                    
-	                    // Never true here, because a null element already failed above and a null
-	                    // namespace was skipped.
+	                    // Never true here, because a null element and a null namespace were both
+	                    // skipped above.
 	                    if ( modelElement == null || namespace == null )
 	                    	throw new IllegalStateException();
 	                    
@@ -396,7 +399,9 @@ class AccessControlListProcessor extends SnapshotSupport
 		Subject subject = (Subject) getTransferContext().get( TransferContext.SECURITY_SUBJECT );
 		ModelElement modelElement = (ModelElement) inModeledObject;
 		Namespace parentNamespace = modelElement.getNamespace();
-		// A parent namespace of null throws NullPointerException here.
+		// A top-level element has no parent namespace and keeps its current ACL.
+		if ( parentNamespace == null )
+			return;
 		AccessControlList parentACL = ((CommonModeledObject)parentNamespace).getMetaObject().getAccessControlList();
 		
 		AccessControlList acl = ((CommonModeledObject)modelElement).getMetaObject().getAccessControlList();
