@@ -134,7 +134,6 @@ abstract class ExportProcessorSupport extends SnapshotSupport
     {
         // Plug-in versions and adapter mappings are written after the resources, so the snapshot
         // carries the environment they were exported from.
-        exportTransferSpecification();
         exportPluginVersionInfo();
         exportResourceAdapterInfo();
     }
@@ -516,6 +515,8 @@ abstract class ExportProcessorSupport extends SnapshotSupport
                         }
                 }
         }
+        else
+            resources = resourceDAO.getAllVersions(identificationSpecifier, selectedMetadata);
         if (fLogger.isEnabledFor(fPriority))
             fLogger.log(fPriority, "Exporting  " + resources.size() + " versions of the file " + inFile.getResourcePath().getValue());
         for (Resource resource : resources)
