@@ -121,11 +121,25 @@ class ExportTransferPolicyExecutor extends TransferPolicyExecutorSupport
       {
         IdentificationSpecifier identificationSpecifier = getIdentificationSpecifier(identifier);
 
-        ResourceID resourceID = (ResourceID)identificationSpecifier.getIdentifier();
+        Identifier excludeIdentifier = identificationSpecifier.getIdentifier();
 
-        // Exclusion deletes by the resource ID only; an exclude identifier given as a URI would
-        // make the cast above fail unless the helper yields a ResourceID.
-        fTransferDAO.deleteObjectScopeElement(resourceID.getValue());
+        // Exclusion deletes by the resource ID only; an identifier given as a path (or a URI
+        // resolving to one) is first resolved to its resource to obtain the ID.
+        if (!(excludeIdentifier instanceof ResourceID))
+        {
+          SelectedMetadata selectedMetadata = null;
+
+          Resource resource = fResourceDAO.getResource(identificationSpecifier, selectedMetadata);
+
+          if (resource == null)
+          {
+            continue;
+          }
+
+          excludeIdentifier = resource.getResourceID();
+        }
+
+        fTransferDAO.deleteObjectScopeElement(excludeIdentifier.getValue());
       }
       return;
     }
