@@ -110,7 +110,9 @@ class FileVersionLabelProcessor {
          
          final List<Resource> resourceArray = allVersions.process( labels );
          
-         fResourceArray.addAll( resourceArray );
+         if( resourceArray != null ) {
+            fResourceArray.addAll( resourceArray );
+         }
          
          // If a labeled version is already the latest one, the separate latest lookup below is
          // skipped so the same resource is not added twice.
