@@ -70,7 +70,8 @@ class FolderExportIterator implements Iterator< ResourceInfo > {
 		
 		final MetaManager.CQLParameters parameters = new MetaManager.CQLParameters();
 
-		final String parentPath = inResourcePath.getValue();
+		final String folderPath = inResourcePath.getValue();
+		final String parentPath = folderPath.endsWith( "/" ) ? folderPath : folderPath + "/";
 		// The substring is 1-based, and taking the parent's length selects the path prefix, so
 		// files under the folder match on it.
 		final int startIndex = 1;
