@@ -331,11 +331,9 @@ class MetaObjectInputStreamProvider extends SnapshotSupport implements MetaInput
 			        	fLogger.log(fPriority, "The version scope " + name + " is to be imported.");
 			        }
 					fStrings.add(name);
-					// The object blob directory is added again after every version row, so the
-					// list holds one copy per version. It holds none when the object has no
-					// qualifying versions.
-					fStrings.add(MetaObjectInputStreamProvider.getName(DirectoryPattern.OBJECT_BLOB, hierarchy, identifier));
 				}
+				// The object blob directory is added once, after all version rows.
+				fStrings.add(MetaObjectInputStreamProvider.getName(DirectoryPattern.OBJECT_BLOB, hierarchy, identifier));
 			}
 
 			@Override
@@ -944,7 +942,7 @@ class MetaObjectInputStreamProvider extends SnapshotSupport implements MetaInput
 	 * One instance is shared by the provider and reused for every row of the OBJECTS query, so its
 	 * fields hold the last row read. fNoChangeFolderPath is kept across rows on purpose. Rows come
 	 * ordered by SP, so the descendants of a no-change folder follow it and are skipped by
-	 * isNoChangeByParent until a row outside that folder resets it.
+	 * isNoChangeByParent until a row whose path no longer begins with the folder path resets it.
 	 */
 	private static final class ObjectScopeEvaluator implements Evaluator
 	{
@@ -1022,8 +1020,10 @@ class MetaObjectInputStreamProvider extends SnapshotSupport implements MetaInput
 				return false;
 			}
 
-			// Outside the scope of any "no-change" parent folder.
-			fNoChangeFolderPath = null;
+			// Outside the scope of any "no-change" parent folder. A sibling such as "/a/b.txt" sorts
+			// between "/a/b" and "/a/b/c", so the folder is kept until a path no longer begins with it.
+			if ((fNoChangeFolderPath != null) && !fSourcePath.startsWith(fNoChangeFolderPath))
+				fNoChangeFolderPath = null;
 
 			if (!hasConflicts())
 			{
@@ -1114,10 +1114,10 @@ class MetaObjectInputStreamProvider extends SnapshotSupport implements MetaInput
 
 		private boolean isNoChangeByParent()
 		{
-			// This is a plain prefix match on the path text. A sibling whose path merely begins
-			// with the folder path, such as "/a/bc" after "/a/b", also counts as inside the
+			// This is a prefix match on the folder path followed by "/". A sibling whose path
+			// merely begins with the folder path, such as "/a/bc" after "/a/b", is not inside the
 			// folder.
-			return (fNoChangeFolderPath != null) && fSourcePath.startsWith(fNoChangeFolderPath);
+			return (fNoChangeFolderPath != null) && fSourcePath.startsWith(fNoChangeFolderPath + "/");
 		}
 
 		public String getSourceIdentifier()
