@@ -19,6 +19,7 @@ import com.qualara.repository.RepositoryCopyright;
 import com.qualara.util.jaxb.DateUtil;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.Date;
 import java.util.List;
 
@@ -202,12 +203,32 @@ class PageResultAdapter
 		}
 		else if ( pRawValue instanceof Number )
 		{
-			// The number passes through double, so long values above 2^53 lose precision and the
-			// BigDecimal holds the exact binary expansion; 0.1 becomes
-			// 0.1000000000000000055511151231257827...
+			// Integral and BigDecimal values are kept exactly; floating point values use their
+			// shortest decimal form, so 0.1 stays 0.1.
 			Number pNumber  = (Number)pRawValue;
+			BigDecimal wNumber;
+			if ( pNumber instanceof BigDecimal )
+			{
+				wNumber = (BigDecimal)pNumber;
+			}
+			else if ( pNumber instanceof BigInteger )
+			{
+				wNumber = new BigDecimal( (BigInteger)pNumber );
+			}
+			else if ( pNumber instanceof Long || pNumber instanceof Integer || pNumber instanceof Short || pNumber instanceof Byte )
+			{
+				wNumber = BigDecimal.valueOf( pNumber.longValue() );
+			}
+			else if ( pNumber instanceof Float )
+			{
+				wNumber = new BigDecimal( pNumber.toString() );
+			}
+			else
+			{
+				wNumber = BigDecimal.valueOf( pNumber.doubleValue() );
+			}
 			wValue.setRawNumber(
-				new BigDecimal( pNumber.doubleValue() )
+				wNumber
 				);
 		}
 		else if ( pRawValue == null )
