@@ -93,7 +93,7 @@ class ResourcePromotionPageProvider extends AbstractPageProvider {
                                            + " VS.SM  as source_marker,"
                                            + " (SELECT COUNT(*)"
                                            + "    FROM"
-                                           + "        REF, VS"
+                                           + "        REF"
                                            + "    WHERE"
                                            + "        (REF.SOI = OS.SI AND REF.SVM = VS.SM) AND"
                                            + "        (REF.DANG = 1 OR REF.LMISM = 1))"
@@ -177,9 +177,9 @@ class ResourcePromotionPageProvider extends AbstractPageProvider {
     // Resource Hierarchy Category...
     columns.add(new StringColumn(1, i18nText.getIfPrefixed(SOURCE_HIERARCHY_FIELD),SOURCE_HIERARCHY_FIELD));
     // Resource Marker...
-    columns.add(new StringColumn(3, i18nText.getIfPrefixed(SOURCE_MARKER_FIELD),SOURCE_MARKER_FIELD));
+    columns.add(new StringColumn(2, i18nText.getIfPrefixed(SOURCE_MARKER_FIELD),SOURCE_MARKER_FIELD));
     // Resolution...markers with issues are highlighted.
-    columns.add(new StringColumn(4, i18nText.getIfPrefixed(SOURCE_ISSUE_FIELD),SOURCE_ISSUE_FIELD));
+    columns.add(new StringColumn(3, i18nText.getIfPrefixed(SOURCE_ISSUE_FIELD),SOURCE_ISSUE_FIELD));
     return columns;
   }
 
@@ -272,7 +272,7 @@ class ResourcePromotionPageProvider extends AbstractPageProvider {
     // Create cell(s) to hold values, plain text at this point, if a column type other than plain text is used, then formatting
     // and localization can be applied.
     //
-    row.addCell(SOURCE_PATH, sourcePath); // name or new export name, and sorting.
+    row.addCell(sourcePath, sourcePath); // name or new export name, and sorting.
     // addCell takes the display value first and the stored value second.
     row.addCell(displaySourceHierarchyType, sourceHierarchyType); // display version, actual repository value.
     row.addCell(sourceMarker, sourceMarker);
