@@ -2036,6 +2036,7 @@ class TransferDAO
 				int parentHierarchy = referenceParentResultSet.getInt(2);
 
 				adjacencyInsertPreparedStatement.setString(1, parentIdentifier);
+				adjacencyInsertPreparedStatement.setNull(2, Types.VARCHAR);
 				adjacencyInsertPreparedStatement.executeUpdate();
 
 				initialTreePreparedStatement.executeUpdate();
@@ -2534,10 +2535,9 @@ class TransferDAO
 		private static String EXCLUDE_NOTIFICATION_XMI = "UPDATE OS SET ENX=1";
 		private static String UPDATE_POLICY_FOR_HIERARCHY = "UPDATE OS SET CPOL=? WHERE SH=?";
 		/**
-		 * This root list has no 226, unlike the configuration lists in the VS and append
-		 * statements.
+		 * This root list matches the configuration lists in the VS and append statements.
 		 */
-		private static String UPDATE_POLICY_FOR_CONFIGURATION_HIERARCHY = "UPDATE OS SET CPOL=? WHERE SH IN (207, 204, 201, 206, 225, 228, 229, 231)";
+		private static String UPDATE_POLICY_FOR_CONFIGURATION_HIERARCHY = "UPDATE OS SET CPOL=? WHERE SH IN (207, 204, 201, 206, 225, 226, 228, 229, 231)";
 		private static String UPDATE_RENAME_POLICY = "UPDATE OS SET NN=? WHERE DP=? AND SH=?";
 		private static String UPDATE_TARGET_NAMESPACE = "UPDATE OS SET TNI=? WHERE SP=? AND SH=?";
 		private static String UPDATE_NUMBER_OF_SIBLING_REFERENTS = "UPDATE OS SET ASR=1, NSREF=? WHERE SH=? AND SP=?";
