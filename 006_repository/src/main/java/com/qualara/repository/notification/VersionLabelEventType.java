@@ -168,9 +168,11 @@ public class VersionLabelEventType extends MetadataEventType implements VersionL
     @Override
     public List<Property> getInheritedProperties()
     {
-        // This calls the superclass version directly, so the override below does not replace the
+        // This calls the superclass versions directly, so the override below does not replace the
         // inherited properties.
-        return super.getProperties();
+        List<Property> props = new ArrayList<Property>(super.getInheritedProperties());
+        props.addAll(super.getProperties());
+        return props;
     }
     
     /**
