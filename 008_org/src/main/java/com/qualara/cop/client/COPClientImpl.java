@@ -377,8 +377,8 @@ public class COPClientImpl implements ICOPClientForServer, ICOPClientForRequeste
         // The sanity timer starts even when the method then returns false.
         startSanityCheckTimer();
         loadServiceXMLFile();
-        // A failed load installs a placeholder server, so this check does not catch an unreadable
-        // file.
+        // A failed load keeps the loaded server or installs a placeholder, so this check does not
+        // catch an unreadable file.
         if (mManagedServer == null)
         {
             return false;
@@ -500,10 +500,10 @@ public class COPClientImpl implements ICOPClientForServer, ICOPClientForRequeste
                             throw new IOException("Config file name outside destination folder: "
                                     + configFileArray[i].getFileName());
                         }
-                        OutputStreamWriter osw = new OutputStreamWriter(new FileOutputStream(path), "UTF-8");
-                        // Content is decoded with the platform charset and re-encoded as UTF-8.
-                        osw.write(new String(content));
-                        osw.close();
+                        FileOutputStream fos = new FileOutputStream(path);
+                        // Content is written as the raw bytes received.
+                        fos.write(content);
+                        fos.close();
                     }
                     catch (Exception e)
                     {
@@ -793,22 +793,30 @@ public class COPClientImpl implements ICOPClientForServer, ICOPClientForRequeste
         }
         catch (Exception e)
         {
-            // Any load failure, including a missing file, installs a placeholder with identifier
-            // "-1" and state UNKNOWN, and saves it when the role is server.
-            mManagedServer = new ManagedServer();
-            mManagedServer.setIdentifier("-1");
-            mManagedServer.setServiceType("UNKNOWNSERVICE");
-            mManagedServer.setState(State.UNKNOWN);
-            mSpssService = new SpssService();
-            mSpssService.setManagedServer(mManagedServer);
-
-            try
+            // A missing file installs a placeholder with identifier "-1" and state UNKNOWN, and
+            // saves it when the role is server; an unreadable existing file keeps the previously
+            // loaded state, or uses the placeholder without saving it.
+            boolean configFileExists = new File(getServerConfigFile()).exists();
+            if (!configFileExists || mManagedServer == null)
             {
-                marshallService();
+                mManagedServer = new ManagedServer();
+                mManagedServer.setIdentifier("-1");
+                mManagedServer.setServiceType("UNKNOWNSERVICE");
+                mManagedServer.setState(State.UNKNOWN);
+                mSpssService = new SpssService();
+                mSpssService.setManagedServer(mManagedServer);
             }
-            catch (Exception e1)
+
+            if (!configFileExists)
             {
-                // Do nothing
+                try
+                {
+                    marshallService();
+                }
+                catch (Exception e1)
+                {
+                    // Do nothing
+                }
             }
         }
 
