@@ -271,9 +271,11 @@ public abstract class AbstractPackageReader {
                     // Read the *first* line of the file and close the reader
                     String lineData = br.readLine();
                     // Takes the text between the quotes after encoding=; +10 skips "encoding="
-                    // plus the opening quote, e.g. encoding="UTF-8" gives UTF-8. Assumes the first
-                    // line holds a double-quoted encoding.
-                    String fEncoding = lineData.substring(lineData.indexOf("encoding=")+10, lineData.indexOf('"', lineData.indexOf("encoding=")+10));
+                    // plus the opening quote, e.g. encoding="UTF-8" gives UTF-8. Falls back to
+                    // UTF-8, the XML default, when the first line holds no double-quoted encoding.
+                    int encStart = lineData != null ? lineData.indexOf("encoding=\"") : -1;
+                    int encEnd = encStart >= 0 ? lineData.indexOf('"', encStart+10) : -1;
+                    String fEncoding = encEnd >= 0 ? lineData.substring(encStart+10, encEnd) : "UTF-8";
                     br.close(); 
                     isr.close();
                     
@@ -314,7 +316,9 @@ public abstract class AbstractPackageReader {
 
                     // Read the *first* line of the file and close the reader
                     String lineData = br.readLine();
-                    String fEncoding = lineData.substring(lineData.indexOf("encoding=")+10, lineData.indexOf('"', lineData.indexOf("encoding=")+10));
+                    int encStart = lineData != null ? lineData.indexOf("encoding=\"") : -1;
+                    int encEnd = encStart >= 0 ? lineData.indexOf('"', encStart+10) : -1;
+                    String fEncoding = encEnd >= 0 ? lineData.substring(encStart+10, encEnd) : "UTF-8";
                     br.close(); 
                     isr.close();
                     
@@ -376,11 +380,11 @@ public abstract class AbstractPackageReader {
                     // Read in chunks of 500 until a '<sheetData' tag is found (or we run out of data).
                     StringBuffer data = new StringBuffer(1000);
                     char[] cbuf = new char[500];
-                    // The whole 500-char buffer is appended even when read returns fewer, so stale
-                    // chars from the previous chunk can follow the final read.
-                    while(isr.read(cbuf, 0, 500) > 0)
+                    // Only the chars actually returned by each read are appended.
+                    int n;
+                    while((n = isr.read(cbuf, 0, 500)) > 0)
                     {
-                        data.append(cbuf);
+                        data.append(cbuf, 0, n);
                         // Stops as soon as the sheet data begins, so large worksheets are not read
                         // in full.
                         if(data.indexOf("<sheetData") > 0)
