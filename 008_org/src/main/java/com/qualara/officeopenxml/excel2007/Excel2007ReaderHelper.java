@@ -11,7 +11,6 @@ import java.util.Iterator;
 
 import org.exolab.castor.xml.Unmarshaller;
 import org.openxmlformats.schemas.spreadsheetml._2006.main.C;
-import org.openxmlformats.schemas.spreadsheetml._2006.main.CT_WorksheetDimension;
 import org.openxmlformats.schemas.spreadsheetml._2006.main.Is;
 import org.openxmlformats.schemas.spreadsheetml._2006.main.Row;
 import org.openxmlformats.schemas.spreadsheetml._2006.main.Si;
@@ -49,6 +48,7 @@ public class Excel2007ReaderHelper {
     		catch (Exception ioex) {    			
     			// nothing to do.
     		}    		
+    		fReader = null;
     	}
     }
     
@@ -220,6 +220,7 @@ public class Excel2007ReaderHelper {
     	OutputStreamWriter data = new OutputStreamWriter(new FileOutputStream(dataFilename), fSharedStringsEncoding);
     	BufferedWriter dataWriter = new BufferedWriter(data);
         
+        if (range[0]==0 && range[1]==0 && range[2]==0 && range[3]==0) range = getFileStats(sheetIndex);
         Iterator wsRowIter=fReader.getWorksheetRowIteratorByWorksheetId(sheetIndex);
         
         if (wsRowIter != null) writeWorksheetData(wsRowIter, descWriter, dataWriter, range);
@@ -253,17 +254,6 @@ public class Excel2007ReaderHelper {
         	   int top = range[2];
         	   int bottom = range[3];
         	   
-               if(left==0 && right==0 && top==0 && bottom==0){
-		       		CT_WorksheetDimension dimension=new CT_WorksheetDimension();
-		       		String ref=dimension.getRef();
-		       		XlsxCellRangeHelper cellRangeHelper = new XlsxCellRangeHelper();
-		       		cellRangeHelper.ExcelCellRngToCellRect(ref);
-		       		left=cellRangeHelper.getLeft();
-		      	    right=cellRangeHelper.getRight();
-		         	top=cellRangeHelper.getTop();
-		         	bottom=cellRangeHelper.getBottom();   
-               }
-               
                
                 // ********************************
                 // STEP 1.
