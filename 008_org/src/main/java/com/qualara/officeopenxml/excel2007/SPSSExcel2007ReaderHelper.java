@@ -11,7 +11,6 @@ import java.util.Iterator;
 
 import org.exolab.castor.xml.Unmarshaller;
 import org.openxmlformats.schemas.spreadsheetml._2006.main.C;
-import org.openxmlformats.schemas.spreadsheetml._2006.main.CT_WorksheetDimension;
 import org.openxmlformats.schemas.spreadsheetml._2006.main.Is;
 import org.openxmlformats.schemas.spreadsheetml._2006.main.Row;
 import org.openxmlformats.schemas.spreadsheetml._2006.main.types.ST_CellType;
@@ -37,8 +36,8 @@ public class SPSSExcel2007ReaderHelper {
         
         setClassLoaderContext();
         
-        // Only the first call opens a file. Later calls keep the existing reader and ignore their
-        // filename.
+        // Only a call with no open reader opens a file. Later calls keep the open reader and
+        // ignore their filename.
         if(fReader == null){
             fReader = new SPSSExcel2007Reader(filename);
         }
@@ -57,6 +56,7 @@ public class SPSSExcel2007ReaderHelper {
             } catch (Exception filecloseex) {
              //noop   
             }
+            fReader = null;
         }
 
     }
@@ -215,8 +215,12 @@ public class SPSSExcel2007ReaderHelper {
         Iterator wsRowIter = fReader.getWorksheetRowIteratorByWorksheetId(sheetIndex);
 
         // write the data from the sheet to the stream
-        if(wsRowIter != null)
+        if(wsRowIter != null) {
+            // An all-zero range means the sheet's own dimension supplies the bounds.
+            if (range[0] == 0 && range[1] == 0 && range[2] == 0 && range[3] == 0)
+                range = getFileStats(sheetIndex);
             writeWorksheetData(wsRowIter, descWriter, dataWriter, range);
+        }
         
         dataWriter.close();
         descWriter.close();
@@ -257,23 +261,6 @@ public class SPSSExcel2007ReaderHelper {
             int right = range[1];
             int top = range[2];
             int bottom = range[3];
-
-            // Did we not get passed in a desired range?
-            // Then fall back to a dimension object to set up defaults
-            if (left == 0 && right == 0 && top == 0 && bottom == 0) {
-
-                // If all four bounds are zero, the bounds are taken from a dimension ref instead
-                // of the caller.
-                CT_WorksheetDimension dimension = new CT_WorksheetDimension();
-
-                String ref = dimension.getRef();
-                XlsxCellRangeHelper cellRangeHelper = new XlsxCellRangeHelper();
-                cellRangeHelper.ExcelCellRngToCellRect(ref);
-                left = cellRangeHelper.getLeft();
-                right = cellRangeHelper.getRight();
-                top = cellRangeHelper.getTop();
-                bottom = cellRangeHelper.getBottom();
-            }
 
             // we'll use this array to keep track of stats for each column
             CellData[] colCellData = new CellData[(right - left) + 1];
