@@ -170,7 +170,7 @@ public class SPSSExcel2007Writer {
 									// Pads to the decimal count. With 2 decimals, "3.5" becomes
 									// "3.50" and "7" becomes "7." then "7.00". Longer fractions
 									// are never cut, since a negative decAdd skips the loop.
-									if (cellData[i].indexOf(".") > 0) {
+									if (cellData[i].indexOf(".") >= 0) {
 										decAdd = decAdd - (cellData[i].length()
 												- cellData[i].lastIndexOf(".") - 1);
 									} // End If
