@@ -28,12 +28,17 @@ public class SPSSSharedStringTable extends AbstractStringTable {
 						.getInputStream(entry));
 				BufferedReader br = new BufferedReader(isr);
 				// The charset is read from the XML declaration. The offset 10 skips encoding= and
-				// the opening double quote, so encoding="UTF-8" yields UTF-8. Single quotes are
-				// not handled.
+				// the opening quote, so encoding="UTF-8" yields UTF-8. Without an encoding
+				// attribute UTF-8 is used.
 				String lineData = br.readLine();
-				String fEncoding = lineData.substring(lineData
-						.indexOf("encoding=") + 10, lineData.indexOf('\"',
-						lineData.indexOf("encoding=") + 10));
+				String fEncoding = "UTF-8";
+				int encAt = lineData == null ? -1 : lineData.indexOf("encoding=");
+				if (encAt > -1 && encAt + 10 < lineData.length()) {
+					int encEnd = lineData.indexOf(lineData.charAt(encAt + 9), encAt + 10);
+					if (encEnd > -1) {
+						fEncoding = lineData.substring(encAt + 10, encEnd);
+					}
+				}
 				br.close();
 				isr.close();
 				// Reopened so the whole entry is decoded with the declared charset.
@@ -47,14 +52,15 @@ public class SPSSSharedStringTable extends AbstractStringTable {
 				while ((tempLineData = br.readLine()) != null) {
 					buffer.append(tempLineData);
 				} // End while((tempLineData = br.readLine()) != null)
-				// Flattens rich-text entries whose first run starts directly with <t into one
-				// plain <si><t> entry. 13 is the length of </t></r></si>.
-				while (buffer.indexOf("<si><r><t") > -1) {
+				// Flattens rich-text entries into one plain <si><t> entry made of the text of
+				// their runs; phonetic parts after the last run are dropped. 5 is the length of
+				// </si> and 4 of </r>.
+				while (buffer.indexOf("<si><r>") > -1) {
 					StringBuilder runText = new StringBuilder();
-					int runStart = buffer.indexOf("<si><r><t");
-					int runEnd = buffer.indexOf("</t></r></si>", runStart) + 13;
+					int runStart = buffer.indexOf("<si><r>");
+					int runEnd = buffer.indexOf("</si>", runStart) + 5;
 					StringBuilder runXml = new StringBuilder(buffer.substring(
-							runStart, runEnd));
+							runStart, buffer.lastIndexOf("</r>", runEnd) + 4));
 					while (runXml.indexOf("<t") > -1) {
 						int tagStart = runXml.indexOf("<t");
 						int tagEnd = runXml.indexOf("</t>");
@@ -77,7 +83,7 @@ public class SPSSSharedStringTable extends AbstractStringTable {
 					buffer.delete(runStart, runEnd);
 					buffer.insert(runStart, new StringBuilder("<si><t>")
 							.append(runText).append("</t></si>").toString());
-				}// End while(buffer.indexOf("<si><r><t") > -1)
+				}// End while(buffer.indexOf("<si><r>") > -1)
 
 				// Phonetic entries are parsed and replaced by their plain text. A parse failure
 				// leaves an empty entry, so later strings keep their positions.
@@ -164,7 +170,7 @@ public class SPSSSharedStringTable extends AbstractStringTable {
 					// characters
 					fSharedStringTable = lineData.split("</t></si>");
 				}
-				for (int i = 0; i < fSharedStringTable.length; i++) {
+				for (int i = 0; fSharedStringTable != null && i < fSharedStringTable.length; i++) {
 					if (fSharedStringTable[i].equals("~~replaceMe~~")) {
 						fSharedStringTable[i] = "";
 					}
@@ -179,7 +185,7 @@ public class SPSSSharedStringTable extends AbstractStringTable {
 
 	@Override
 	public long getSharedStringTableCount() {
-		return fSharedStringTable.length;
+		return fSharedStringTable == null ? 0 : fSharedStringTable.length;
 	}// End getSharedStringTableCount
 
 	// Get the entire table.
