@@ -48,7 +48,10 @@ public class StyleSheetData {
         if (ze == null)
             return;
         try (InputStream in = pPackage.getInputStream(ze)) {
-            XMLStreamReader xr = XMLInputFactory.newFactory().createXMLStreamReader(in);
+            XMLInputFactory factory = XMLInputFactory.newFactory();
+            factory.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
+            factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
+            XMLStreamReader xr = factory.createXMLStreamReader(in);
             boolean inCellXfs = false;
             while (xr.hasNext()) {
                 int event = xr.next();
