@@ -43,7 +43,10 @@ public abstract class XLSXPackageReader extends AbstractPackageReader {
             return;
         ArrayList<Si> strings = new ArrayList<Si>();
         try (InputStream in = fPackageFile.getInputStream(ze)) {
-            XMLStreamReader xr = XMLInputFactory.newFactory().createXMLStreamReader(in);
+            XMLInputFactory xf = XMLInputFactory.newFactory();
+            xf.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
+            xf.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
+            XMLStreamReader xr = xf.createXMLStreamReader(in);
             if (xr.getCharacterEncodingScheme() != null)
                 fSharedStringsEncoding = xr.getCharacterEncodingScheme();
             StringBuilder text = null;
