@@ -228,11 +228,11 @@ public final class J_Configuration
             // past the end, so the loop ends even when no equals sign is left.
             final String newValue = getValue(inputString, index);
             // Pairs with an empty value, such as "PWD=;", are dropped, and a later duplicate
-            // keyword replaces an earlier one. Parsed keywords are stored without upper-casing, so
-            // lower-case input keywords cannot be found through the getters.
+            // keyword replaces an earlier one. Parsed keywords are stored in upper case, so
+            // lower-case input keywords can be found through the getters.
             if (newKey != null && newKey.length() > 0 && newValue != null && newValue.length() > 0)
             {
-                m_configurationHash.put(newKey, newValue);
+                m_configurationHash.put(newKey.toUpperCase(), newValue);
             }
         }
     }
@@ -296,8 +296,7 @@ public final class J_Configuration
 
         if (keyString != null)
         {
-            // The lookup is done in upper case, so a key stored in mixed case by the constructor
-            // cannot be found here.
+            // The lookup is done in upper case, matching the form in which keys are stored.
             returnString = m_configurationHash.get(keyString.toUpperCase());
         }
 
