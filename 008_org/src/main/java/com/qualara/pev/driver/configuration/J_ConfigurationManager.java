@@ -91,21 +91,20 @@ public final class J_ConfigurationManager
                 // Load configuration into configuration object
                 if (preferences != null)
                 {
-                    // Preference values are written straight into the master configuration, so
-                    // stored settings replace the master's own values. Blank values are skipped.
+                    // Preference values are read into the loaded configuration. Blank values are
+                    // skipped.
                     final String[] prefKeys = preferences.keys();
                     for (String prefKey : prefKeys)
                     {
                         final String value = preferences.get(prefKey, null);
                         if (value != null && value.trim().length() > 0)
                         {
-                            masterConfig.setSetting(prefKey, value);
+                            loadedConfig.setSetting(prefKey, value);
                         }
                     }
 
-                    // loadedConfig is still empty at this point, since the constructor got an
-                    // empty string. The merge therefore only sets the DSN type and restores the
-                    // saved master settings.
+                    // The merge fills settings missing from the master, sets the DSN type and
+                    // restores the saved master settings.
                     mergeConfigurations(masterConfig, loadedConfig);
                     loadSuccessful = true;
                 }
