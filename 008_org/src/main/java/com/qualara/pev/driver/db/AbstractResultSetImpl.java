@@ -187,9 +187,9 @@ public abstract class AbstractResultSetImpl implements ResultSet
       // Converts the one-based JDBC row number to a list index. absolute(0) gives -1, before the
       // first row, yet still returns true.
       m_currentRowIndex = row-1;
-      // The clamp applies only past size(). With 5 rows, absolute(6) gives index 5, after the last
-      // row, and still returns true; absolute(7) is clamped to 5 and returns false.
-      if (m_currentRowIndex > m_resultSetRows.size())
+      // The clamp applies from size() on. With 5 rows, absolute(6) gives index 5, after the last
+      // row, and returns false; absolute(7) is clamped to 5 and also returns false.
+      if (m_currentRowIndex >= m_resultSetRows.size())
       {
         m_currentRowIndex = m_resultSetRows.size();
         returnValue = false;
@@ -340,9 +340,9 @@ public abstract class AbstractResultSetImpl implements ResultSet
     {
       try
       {
-        // Only whole numbers within long range parse. A value such as "1.5" throws
-        // NumberFormatException, which surfaces as SQLException.
-        returnValue = BigDecimal.valueOf(Long.parseLong(item.toString()));
+        // Text that is not a valid decimal number throws NumberFormatException, which surfaces
+        // as SQLException.
+        returnValue = new BigDecimal(item.toString());
       }
       catch(final NumberFormatException ex)
       {
@@ -816,14 +816,14 @@ public abstract class AbstractResultSetImpl implements ResultSet
   }
 
   /**
-   * Returns the zero-based list index, not the one-based JDBC row number. It is -1 before the
-   * first row and size() after the last.
+   * Returns the one-based JDBC row number, or 0 when the cursor is before the first row or after
+   * the last.
    */
   @Override
   public final int getRow()
   {
     LOGGER.debug("getRow");
-    return m_currentRowIndex;
+    return (m_currentRowIndex >= 0 && m_currentRowIndex < m_resultSetRows.size()) ? m_currentRowIndex + 1 : 0;
   }
 
   @Override
@@ -959,9 +959,9 @@ public abstract class AbstractResultSetImpl implements ResultSet
     {
       try
       {
-        // Parses with the time format, not a date-time format, so text that includes a date part
-        // throws ParseException.
-        final java.util.Date date = DateFormat.getTimeInstance().parse(item.toString());
+        // Parses with the default locale's default date-time style, so the text holds both a
+        // date and a time part.
+        final java.util.Date date = DateFormat.getDateTimeInstance().parse(item.toString());
         returnValue = new Timestamp(date.getTime());
       }
       catch(final ParseException ex)
@@ -1216,9 +1216,9 @@ public abstract class AbstractResultSetImpl implements ResultSet
       final String ex = J_Messages.format(base, "relative");
       throw new SQLException(ex);
     }
-    // Like absolute, the clamp applies only beyond size(). With 5 rows at index 4, relative(1)
-    // gives 5, after the last row, and returns true; relative(2) is clamped to 5 and returns
-    // false.
+    // Like absolute, the clamp applies from size() on. With 5 rows at index 4, relative(1)
+    // gives 5, after the last row, and returns false; relative(2) is clamped to 5 and also
+    // returns false.
     m_currentRowIndex += rows;
     // Any move below index 0 parks the cursor before the first row and returns false.
     if (m_currentRowIndex < 0)
@@ -1226,7 +1226,7 @@ public abstract class AbstractResultSetImpl implements ResultSet
       m_currentRowIndex = -1;
       returnValue = false;
     }
-    else if (m_currentRowIndex > m_resultSetRows.size())
+    else if (m_currentRowIndex >= m_resultSetRows.size())
     {
       m_currentRowIndex = m_resultSetRows.size();
       returnValue = false;
