@@ -206,12 +206,11 @@ public final class J_DbUtils {
         LOGGER.debug("  patternString: [" + patternString + "]");
 
         Pattern filterPattern = sqlPatternToRegex(patternString);
-        // The check string is unquoted before matching. find() looks for the pattern anywhere in
-        // the string, so "ab" matches "xaby". Both ends are open unless the pattern itself anchors
-        // them.
+        // The check string is unquoted before matching. matches() requires the pattern to cover
+        // the whole string, so "ab" does not match "xaby". Both ends are anchored, as in SQL LIKE.
         Matcher matcher = filterPattern.matcher(PEV_Utils.stripQuotes(checkString));
 
-        boolean returnValue = matcher.find();
+        boolean returnValue = matcher.matches();
 
         LOGGER.debug("  comparePattern returning: " + returnValue);
         return returnValue;
@@ -252,7 +251,7 @@ public final class J_DbUtils {
 
         // Only the cleaned pattern is translated. All index arithmetic below is done against this
         // cleaned string, not the raw one.
-        String sqlPattern = PEV_Utils.cleanString(sqlPatternRaw);
+        String sqlPattern = escapeRegexMeta(PEV_Utils.cleanString(sqlPatternRaw));
 
         final char patternSingleChar = '_';
         final char patternCharSequence = '%';
@@ -270,7 +269,7 @@ public final class J_DbUtils {
             LOGGER.debug("    currentIndex: [" + currentIndex + "]");
             // A wildcard preceded by a backslash is left as it is. The pair "\\_" stays in the
             // regex, where it matches a literal underscore. Other regex metacharacters in the
-            // pattern are not escaped.
+            // pattern were escaped above.
             if (currentIndex == 0 || sqlPattern.charAt(currentIndex - 1) != '\\') {
                 LOGGER.debug("    Replacing with: [" + regexSingleChar + "]");
                 regexPattern.replace(currentIndex, currentIndex + 1, regexSingleChar);
@@ -299,11 +298,20 @@ public final class J_DbUtils {
             currentIndex = sqlPattern.indexOf(patternCharSequence, currentIndex + 1);
         }
 
-        // Compile may throw PatternSyntaxException if the remaining text is not a valid regex, for
-        // example an unbalanced parenthesis in the filter.
+        // Compile may throw PatternSyntaxException if a backslash in the filter forms an invalid
+        // regex escape.
         Pattern returnPattern = Pattern.compile(regexPattern.toString());
         LOGGER.debug("  Final pattern: [" + returnPattern.pattern() + "]");
         return returnPattern;
+    }
+
+    /**
+     * Prefixes regex metacharacters (other than backslash) with a backslash so they match literally.
+     * @param text The text to escape.
+     * @return The escaped text.
+     */
+    private static String escapeRegexMeta(String text) {
+        return text.replaceAll("([\\[\\](){}.*+?^$|])", "\\\\$1");
     }
 
 }
