@@ -108,10 +108,10 @@ public final class ExportedKeysResultSetMetaData extends AbstractResultSetMetaDa
 				new ResultSetMetaDataRow( String.class.getName(), 64, "PK_NAME",         Types.VARCHAR, 64, 0, true, ResultSetMetaData.columnNullable)
 		);
 
-		// The label is "DEFERRABILIT" without the final Y, so lookup by the name DEFERRABILITY
-		// will not match this column.
+		// The label is the standard name DEFERRABILITY, so lookup by that name
+		// matches this column.
 		resultSetMetaDataRows.put( COLUMN_DEFERRABILITY,
-				new ResultSetMetaDataRow( Short.class.getName(), 0, "DEFERRABILIT",    Types.SMALLINT, 0, 0, false, ResultSetMetaData.columnNoNulls)
+				new ResultSetMetaDataRow( Short.class.getName(), 0, "DEFERRABILITY",   Types.SMALLINT, 0, 0, false, ResultSetMetaData.columnNoNulls)
 		);
 
 		return resultSetMetaDataRows;
