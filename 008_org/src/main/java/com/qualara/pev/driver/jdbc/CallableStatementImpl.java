@@ -99,11 +99,13 @@ public class CallableStatementImpl implements CallableStatement
         m_connectionImpl = connection;
         
         // This constructor always transforms the SQL; only the two-argument constructor checks the
-        // pass-through prefix. resultSetType and resultSetConcurrency are logged but not passed to
-        // prepareCall, so the native statement uses the driver's defaults.
+        // pass-through prefix. resultSetType and resultSetConcurrency are logged and passed to
+        // prepareCall.
         final String transformedSql = m_connectionImpl.transformStatement(sql);
         
-        m_nativeCallableStatement = m_connectionImpl.getNativeConnection().prepareCall(transformedSql);
+        m_nativeCallableStatement = m_connectionImpl.getNativeConnection().prepareCall(transformedSql,
+                                                                                       resultSetType,
+                                                                                       resultSetConcurrency);
     }
     
     
@@ -131,11 +133,14 @@ public class CallableStatementImpl implements CallableStatement
         m_connectionImpl = connection;
         
         // As in the four-argument constructor, the SQL is always transformed here, and the
-        // result-set type, concurrency and holdability are logged only. The native statement is
-        // prepared with the plain prepareCall(String).
+        // result-set type, concurrency and holdability are logged and passed on. The native
+        // statement is prepared with prepareCall(String, int, int, int).
         final String transformedSql = m_connectionImpl.transformStatement(sql);
         
-        m_nativeCallableStatement = m_connectionImpl.getNativeConnection().prepareCall(transformedSql);
+        m_nativeCallableStatement = m_connectionImpl.getNativeConnection().prepareCall(transformedSql,
+                                                                                       resultSetType,
+                                                                                       resultSetConcurrency,
+                                                                                       resultSetHoldability);
     }
     
     /**
