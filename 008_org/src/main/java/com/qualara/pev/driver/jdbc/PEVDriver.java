@@ -255,7 +255,7 @@ public class PEVDriver implements Driver {
 			throw new SQLException("Invalid URL");
 		}
 		
-		String[] tokens = url.split(":");
+		String[] tokens = url.split(":", 4);
 		if (tokens.length >= 1 && tokens[0].equalsIgnoreCase("jdbc")) {
 			if (tokens.length >= 2 && tokens[1].equalsIgnoreCase("pev")) {
 				if (tokens.length < 3 || !tokens[2].startsWith("//")) {
