@@ -71,7 +71,7 @@ public final class BlobImpl implements Blob
         // outside the bytes makes arraycopy throw IndexOutOfBoundsException, not SQLException.
         byte[] returnArray = new byte[length];
 
-        System.arraycopy(m_blobBytes, (int)pos, returnArray, 0, length);
+        System.arraycopy(m_blobBytes, (int)(pos - 1), returnArray, 0, length);
 
         return returnArray;
     }
