@@ -97,7 +97,7 @@ public final class ClobImpl implements Clob
 
         // A negative index, or an end past the string's length, throws
         // StringIndexOutOfBoundsException rather than SQLException.
-        return m_clobString.substring((int)pos, (int)endIndex);
+        return m_clobString.substring((int)pos - 1, (int)endIndex - 1);
     }
 
 
@@ -123,7 +123,8 @@ public final class ClobImpl implements Clob
 
         // This returns -1 when searchstr does not occur at or after start. As with String.indexOf,
         // a negative start searches from the beginning.
-        return m_clobString.indexOf(searchstr, (int)start); 
+        int index = m_clobString.indexOf(searchstr, (int)start - 1);
+        return (index == -1) ? -1 : index + 1; 
     }
 
 
