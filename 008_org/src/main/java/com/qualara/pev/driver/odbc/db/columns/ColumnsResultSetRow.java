@@ -132,12 +132,11 @@ public final class ColumnsResultSetRow extends J_ResultSetRow
 
 
     /**
-     * Casts to Integer though the constructor stored a long; this relies on whatever addItem kept
-     * for that value.
+     * Converts the long stored by the constructor to an Integer.
      */
     public Integer getColumnSize()
     {
-        return (Integer) getItem( ColumnsResultSetMetaData.COLUMN_COLUMN_SIZE );
+        return ( (Number) getItem( ColumnsResultSetMetaData.COLUMN_COLUMN_SIZE ) ).intValue();
     }
 
     public Short getDataType()
