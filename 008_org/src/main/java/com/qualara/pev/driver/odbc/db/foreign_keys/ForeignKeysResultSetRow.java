@@ -3,6 +3,7 @@ package com.qualara.pev.driver.odbc.db.foreign_keys;
 import com.qualara.pev.driver.db.J_ResultSetRow;
 
 import java.sql.SQLException;
+import java.util.Objects;
 
 /**
  * One foreign-key row; each value is stored under the matching column index from
@@ -47,8 +48,8 @@ public final class ForeignKeysResultSetRow extends J_ResultSetRow {
     }
 
     /**
-     * Each getter casts the stored value to its return type, so the value stored at that index
-     * must be of that type.
+     * Each getter of a text column casts the stored value to its return type, so the value stored
+     * at that index must be of that type; the short columns are returned as their text form.
      */
     public String getPkTableCat() {
         return (String) this.getItem(ForeignKeysResultSetMetaData.FOREIGN_KEYS_PKTABLE_CAT);
@@ -83,15 +84,15 @@ public final class ForeignKeysResultSetRow extends J_ResultSetRow {
     }
     
     public String getKeySeq() {
-        return (String) this.getItem(ForeignKeysResultSetMetaData.FOREIGN_KEYS_KEY_SEQ);
+        return Objects.toString(this.getItem(ForeignKeysResultSetMetaData.FOREIGN_KEYS_KEY_SEQ), null);
     }
     
     public String getUpdateRule() {
-        return (String) this.getItem(ForeignKeysResultSetMetaData.FOREIGN_KEYS_UPDATE_RULE);
+        return Objects.toString(this.getItem(ForeignKeysResultSetMetaData.FOREIGN_KEYS_UPDATE_RULE), null);
     }
     
     public String getDeleteRule() {
-        return (String) this.getItem(ForeignKeysResultSetMetaData.FOREIGN_KEYS_DELETE_RULE);
+        return Objects.toString(this.getItem(ForeignKeysResultSetMetaData.FOREIGN_KEYS_DELETE_RULE), null);
     }
 
     public String getFkName() {
@@ -103,6 +104,6 @@ public final class ForeignKeysResultSetRow extends J_ResultSetRow {
     }
 
     public String getDeferrability() {
-        return (String) this.getItem(ForeignKeysResultSetMetaData.FOREIGN_KEYS_DEFERRABILITY);
+        return Objects.toString(this.getItem(ForeignKeysResultSetMetaData.FOREIGN_KEYS_DEFERRABILITY), null);
     }
 };
