@@ -503,10 +503,11 @@ abstract class AbstractWizardDialog extends WindowAdapter implements ActionListe
 			LOGGER.debug("Finish allowed - finishing");
 
 			// Run on-finish functionality:
-			onDialogFinish();
-
-			// Close the dialog with proper result:
-			close(FINISH);
+			if (onDialogFinish())
+				{
+				// Close the dialog with proper result:
+				close(FINISH);
+				}
 
 			} // end if(allowFinish)
 
