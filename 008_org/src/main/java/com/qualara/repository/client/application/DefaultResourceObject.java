@@ -101,9 +101,9 @@ public abstract class DefaultResourceObject extends DefaultResource implements R
             // keeps its old value.
             contentRepository.updateResource(getIdentificationSpecifier(), resourceSpecifier);
             
-            // The escaped form is cached, not the caller's text, so getDescription returns "a\\nb"
-            // until the object is repopulated from a descriptor.
-            cacheMetadataValue(DESCRIPTION, description);
+            // The caller's text is cached, not the escaped form, so getDescription returns "a\nb";
+            // a null description is cached as the empty string, as the server stores it.
+            cacheMetadataValue(DESCRIPTION, (value != null) ? value : "");
         }
         // This runs for the description as well, after the server update and the cache write
         // above.
