@@ -92,8 +92,8 @@ class LocalRepositoryFileObject implements RepositoryFileObject {
         this.author = author;
 
         // The identifier is fixed at construction; a later setFolderID does not change it. A root
-        // folder "/" gives "//name" here, unlike getFullPathName.
-        String fullPath = folderId.getIdentifier() + "/" + name;
+        // folder "/" gives "/name" here, as getFullPathName does.
+        String fullPath = getFullPathName();
         this.id = new DefaultIdentifier(fullPath);
         this.objectPermissions = objectPermissions;
     }
