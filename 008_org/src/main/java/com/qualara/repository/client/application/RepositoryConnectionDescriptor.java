@@ -9,7 +9,7 @@ import java.util.Objects;
  * Models the descriptor for connecting to an SPSS Predictive Enterprise Suite content repository
  *
  */
-public class RepositoryConnectionDescriptor {
+public class RepositoryConnectionDescriptor implements Cloneable {
     private static final String DEFAULT_HOST_NAME = "localhost";
     private static final int DEFAULT_PORT_NUMBER = 8080;
 
@@ -87,8 +87,7 @@ public class RepositoryConnectionDescriptor {
      *@param useSSL            true if communication should use SSL
      */
     public RepositoryConnectionDescriptor(String hostName, int portNumber, String userName, String domainName, boolean passwordNeeded, boolean useSSL) {
-    	// The password-needed forms store an empty password, which keeps hashCode from failing on
-    	// null.
+    	// The password-needed forms store an empty password.
     	this(hostName, portNumber, userName, domainName, "", useSSL);
         this.passwordNeeded = passwordNeeded;
     }
@@ -267,8 +266,7 @@ public class RepositoryConnectionDescriptor {
      */
     public Object clone() {
         try {
-            // The class does not implement Cloneable, so super.clone throws and this always ends
-            // in InternalError.
+            // The class implements Cloneable, so super.clone returns a shallow copy.
             return super.clone();
         }
         catch (CloneNotSupportedException exn) {
@@ -303,14 +301,14 @@ public class RepositoryConnectionDescriptor {
      *@return the hashcode for this descriptor
      */
     public int hashCode() {
-        // A null password, for example from the first constructor, throws NullPointerException
-        // here. Equal descriptors still hash alike because the same fields are summed.
+        // A null password, for example from the first constructor, hashes as zero. Equal
+        // descriptors still hash alike because the same fields are summed.
         return
             hostName.hashCode() +
             userName.hashCode() +
             domainName.hashCode() +
             portNumber +
-            password.hashCode() +
+            Objects.hashCode(password) +
             (useSSL ? 13 : 7);
     }
 }
