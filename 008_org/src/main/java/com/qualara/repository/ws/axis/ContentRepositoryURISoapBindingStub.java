@@ -263,8 +263,8 @@ public class ContentRepositoryURISoapBindingStub extends SoapBindingStub impleme
 
     public void moveResource(String resourceURI, String targetFolderURI, ResourceRetrievalOptions options) throws RemoteException, RepositoryException {
         MoveResource request = new MoveResource();
-        request.setTargetParentURI(resourceURI);
-        request.setSourceURI(targetFolderURI);
+        request.setTargetParentURI(targetFolderURI);
+        request.setSourceURI(resourceURI);
         request.setResourceRetrievalOptions(Convert.convert(options));
         call("moveResource", request, MoveResourceResponse.class);
     }
