@@ -41,9 +41,9 @@ public class AccessControlList
 
     @XmlElement(name = "AccessControlEntry")
     protected List<AccessControlEntry> accessControlEntry;
-    // Has no annotation, so JAXB uses the field name and writes an element named owner in the
-    // package namespace. Because propOrder lists it last, it always comes after every
-    // AccessControlEntry element.
+    // Written as an element named Principal in the package namespace. Because propOrder lists
+    // it last, it always comes after every AccessControlEntry element.
+    @XmlElement(name = "Principal")
     protected Principal owner;
     // Without an explicit name the attribute is called poe. Since attributes are unqualified by
     // default, it carries no namespace.
