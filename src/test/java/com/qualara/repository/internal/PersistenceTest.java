@@ -28,6 +28,8 @@ import com.qualara.metamodels.hierarchicalcontent.FileVersion;
 import com.qualara.metamodels.hierarchicalcontent.Folder;
 import com.qualara.metamodels.hierarchicalcontent.Lock;
 import com.qualara.repository.adapter.RootHelper;
+import com.qualara.repository.schema.jaxb.IdentificationSpecifier;
+import com.qualara.repository.schema.jaxb.ResourceID;
 import com.qualara.security.access.AccessControlList;
 import com.qualara.security.access.ObjectPermission;
 import com.qualara.security.core.Subject;
@@ -89,6 +91,10 @@ class PersistenceTest
         m.beginTransactionReuseConnection();
         Namespace root = (Namespace) m.findObject(RootHelper.FOLDERS_NAMESPACE_IDENTIFIER);
         assertTrue(RootHelper.isRoot(root));
+        IdentificationSpecifier contacts = new IdentificationSpecifier();
+        contacts.setIdentifier(new ResourceID());
+        contacts.getIdentifier().setValue(RootHelper.CONTACT_NAMESPACE_ID);
+        assertTrue(RootHelper.isRoot(contacts));
         Folder docs = (Folder) m.createObject(Folder.class);
         docs.setName("docs");
         docs.setNamespace(root);
@@ -281,6 +287,8 @@ class PersistenceTest
         assertEquals(List.of("secret"), new ArrayList<Object>(version.getVersionLabelsUnsecured()));
         assertFalse(b.checkLabelSecurity("secret", LabelPermission.READ));
         assertFalse(version.canDelete());
+        assertThrows(MetaSecurityException.class, () -> version.removeVersionLabel("secret"));
+        assertEquals(List.of("secret"), new ArrayList<Object>(version.getVersionLabelsUnsecured()));
         b.closeNoTransactionConnection();
 
         m.beginTransaction();
