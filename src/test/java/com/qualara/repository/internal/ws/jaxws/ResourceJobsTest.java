@@ -159,6 +159,13 @@ class ResourceJobsTest
         // Only files hold locks: a folder can't be locked, and unlocking one finds nothing to unlock.
         assertThrows(ResourceLockException.class, () -> admin.lockResource(path("/l")));
         admin.unlockResource(path("/l"));
+
+        // A file the caller already holds doesn't stop the rest of the list being locked.
+        admin.createResource(path("/l"), file("m.txt", "m"));
+        admin.createResource(path("/l"), file("n.txt", "n"));
+        admin.lockResource(path("/l/m.txt"));
+        admin.lockResources(List.of(path("/l/m.txt"), path("/l/n.txt")));
+        assertTrue(admin.getAllLocks().getContent().contains("<columnValue>/l/n.txt</columnValue>"));
     }
 
     @Test
