@@ -276,4 +276,20 @@ class MetadataJobsTest
         assertEquals("/p/p.txt", admin.getResource(path("/p/p.txt")).getResource().getResourcePath().getValue());
         assertEquals(List.of(), admin.getActions(path("/p/p.txt")).getActionSpecification());
     }
+
+    /** Cascading an ACL that names no owner keeps the owner the files had. */
+    @Test
+    void cascadingAnAclWithoutOwnerKeepsTheOwner() throws Exception
+    {
+        admin.createResource(path("/"), spec(new Folder(), "o"));
+        admin.createResource(path("/o"), file("o.txt", "v1"));
+        AccessControlList noOwner = acl("", PermissionType.READ, "//uNative//admin");
+        noOwner.setOwner(null);
+        Options options = new Options();
+        options.setCascadedelta(false);
+        options.setSetparent(false);
+        admin.cascadePermissions(path("/o"), options, noOwner);
+        assertEquals("//uNative//admin", ((File) admin.getResource(path("/o/o.txt")).getResource()).getAccessControlList()
+            .getOwner().getID());
+    }
 }
