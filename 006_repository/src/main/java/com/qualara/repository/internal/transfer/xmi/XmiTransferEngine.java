@@ -237,17 +237,23 @@ public class XmiTransferEngine extends TransferEngineSupport
     // ...execute the current transfer-specification.
     transferContext.put("FORCE_TRANSFER", Boolean.TRUE);
 
+    final TransferStatus transferStatus = inTransferStatusHolder.getTransferStatus();
+    // The state is reset to UNKNOWN before the processor is submitted, so callers don't read the
+    // previous run's final state and a processor that ends very early keeps its end state.
+    transferStatus.setTransferState(TransferState.UNKNOWN);
+
     // A fresh processor chain is built from the same context, now carrying FORCE_TRANSFER.
     final TransferProcessor transferProcessor = createTransferProcessor(transferContext);
     final Future<?> future = submitTransferProcessor(transferProcessor);
     final TransferIdentifier transferIdentifier = transferProcessor.getTransferIdentifier();
     transferIdentifier.setEngineVersion(getEngineVersion());
 
-    final TransferStatus transferStatus = inTransferStatusHolder.getTransferStatus();
-    // The state is reset to UNKNOWN so callers don't read the previous run's final state.
-    transferStatus.setTransferState(TransferState.UNKNOWN);
     // Replaces any earlier future stored under the same transfer identifier.
     getProcessors().put(transferIdentifier.getContent(), future);
+    if (TransferUtil.isEnded(inTransferStatusHolder.getTransferStatus().getTransferState()))
+    {
+      getProcessors().remove(transferIdentifier.getContent());
+    }
 
     if (getLogger().isEnabledFor(getPriority()))
     {
