@@ -119,6 +119,26 @@ class FolderExportTest
     }
 
     @Test
+    void filesOfASiblingFolderWhoseNameBeginsLikeTheFolderAreNotExported() throws Exception
+    {
+        m_manager.beginTransaction();
+        Folder sibling = (Folder) m_manager.createObject(Folder.class);
+        sibling.setName("reports2");
+        sibling.setNamespace((Namespace) m_manager.findObject(RootHelper.FOLDERS_NAMESPACE_IDENTIFIER));
+        File other = (File) m_manager.createObject(File.class);
+        other.setName("q2.csv");
+        other.setContentType("text/csv");
+        other.setNamespace(sibling);
+        FileVersion version = (FileVersion) m_manager.createObject(FileVersion.class);
+        other.addVersionScope(version);
+        version.setContent(new byte[] { 4 });
+        meta(version).addVersionLabel("production");
+        m_manager.commitTransaction();
+
+        assertEquals(List.of("/reports/q1.csv " + meta(m_version).getVersionMarker()), export("production"));
+    }
+
+    @Test
     void exportedVersionIsImportedBackWithContentLabelAndLinks() throws Exception
     {
         Path snapshot = Files.createDirectories(m_dir.resolve("snapshot/202/x"));
