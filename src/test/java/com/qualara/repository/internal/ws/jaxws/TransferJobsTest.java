@@ -210,6 +210,8 @@ class TransferJobsTest
             TransferResultSelector promoted = new TransferResultSelector();
             promoted.setPageSelector(new TransferPromotionCriterion());
             assertEquals(1, admin.getTransferResults(id, promoted).getHitCount());
+            // The row shows the promoted file's path in its first cell.
+            assertEquals("/docs/a.txt", admin.getTransferResults(id, promoted).getRow().get(0).getCell().get(0).getValue().get(0).getDisplay());
             admin.disposeTransfer(id);
         }
     }
