@@ -79,8 +79,8 @@ class TransferJobsTest
         return waitFor(repository, id, TransferState.COMPLETED, TransferState.FAILED, TransferState.CANCELED);
     }
 
-    /** Starts an export of the folder with the engine (null: the one clients get by default). */
-    static TransferIdentifier export(ContentRepository admin, String folder, String engine) throws Exception
+    /** Starts an export of the folder with the engine (null: the one clients get by default) and further policies. */
+    static TransferIdentifier export(ContentRepository admin, String folder, String engine, TransferPolicy... more) throws Exception
     {
         ExportPolicy export = new ExportPolicy();
         export.getResourceIdentifier().add(folder(folder));
@@ -93,6 +93,7 @@ class TransferJobsTest
         spec.setTransferTarget(new TransferSpecifier());
         spec.getTransferSource().setResourcePath(folder(folder));
         spec.getTransferSource().getTransferPolicy().add(export);
+        spec.getTransferSource().getTransferPolicy().addAll(List.of(more));
         return admin.transferResource(spec);
     }
 
@@ -142,6 +143,13 @@ class TransferJobsTest
             admin.cancelTransfer(cancelled);
             assertEquals(TransferState.CANCELED, waitForEnd(admin, cancelled));
             admin.disposeTransfer(cancelled);
+
+            // An export that excludes a file named by its path completes.
+            ExcludeTransferPolicy exclude = new ExcludeTransferPolicy();
+            exclude.getResourceIdentifier().add(folder("/docs/a.txt"));
+            TransferIdentifier excluding = export(admin, "/docs", "2.0", exclude);
+            assertEquals(TransferState.COMPLETED, waitForEnd(admin, excluding));
+            admin.disposeTransfer(excluding);
         }
         try (RepositoryServer target = RepositoryServer.start())
         {
