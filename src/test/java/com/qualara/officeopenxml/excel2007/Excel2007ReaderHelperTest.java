@@ -60,6 +60,13 @@ class Excel2007ReaderHelperTest {
     }
 
     @Test
+    void spssReaderFlattensRichTextWithRunProperties() throws Exception {
+        String[] run = SPSSExcel2007ReaderHelperTest.runMain(true, write("cities.xlsx", true), "yes");
+        assertEquals("\"City\"\t2\t10\t0\n\"Population\"\t1\t0\t0\n\"Area\"\t1\t0\t2\n", run[1]);
+        assertEquals("\"Paris & Co\"\t2148000\t105.4\t\n\t\t\t\n\"Lyon\"\t\t47.87\t\n", run[2]);
+    }
+
+    @Test
     void partNamedInManifestMustBeInPackage() throws Exception {
         String file = write("broken.xlsx", false);
         PackageContentsException e = assertThrows(PackageContentsException.class, () -> new Excel2007Reader(file));
