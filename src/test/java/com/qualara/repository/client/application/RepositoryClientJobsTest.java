@@ -4,9 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.qualara.repository.ContentRepositoryURI;
 import com.qualara.repository.internal.ws.jaxws.RepositoryServer;
 import com.qualara.repository.schema.Domain;
+import com.qualara.repository.schema.Folder;
 import com.qualara.repository.schema.ResourcePath;
+import com.qualara.repository.schema.ResourceSpecifier;
+import com.qualara.repository.schema.Title;
+import com.qualara.repository.ws.axis.ContentRepositoryURIServiceLocator;
+import com.qualara.security.ws.axis.WSSecurityUtil;
 
 import java.net.URL;
 import java.util.List;
@@ -40,6 +46,7 @@ class RepositoryClientJobsTest
             RepositoryCredentialDefinition stored = domain.addRepositoryCredentialDefinition(definition);
             assertEquals("secret", stored.getPassword());
             ((RepositoryResourceObject) stored).setDescription("nightly\nload");
+            assertEquals("nightly\nload", ((RepositoryResourceObject) stored).getDescription());
 
             List<?> listed = domain.getCredentialDefinitions();
             assertEquals(1, listed.size());
@@ -50,5 +57,36 @@ class RepositoryClientJobsTest
             domain.deleteRepositoryCredentialDefinition(read);
             assertTrue(domain.getCredentialDefinitions().isEmpty());
         }
+    }
+
+    @Test
+    void movesAResourceIntoTheTargetFolderByURI() throws Exception
+    {
+        try (RepositoryServer server = RepositoryServer.start())
+        {
+            URL services = new URL((String) ((BindingProvider) server.contentRepository(null, null)).getRequestContext()
+                .get(BindingProvider.ENDPOINT_ADDRESS_PROPERTY));
+            ContentRepositoryURI uri = new ContentRepositoryURIServiceLocator().getContentRepositoryURI(new URL(services + "URI"));
+            WSSecurityUtil.addUsernameToken(uri, "admin", "admin");
+            uri.createResource("spsscr:///", folder("from"), null);
+            uri.createResource("spsscr:///", folder("to"), null);
+            uri.createResource("spsscr:///from", folder("inner"), null);
+
+            uri.moveResource("spsscr:///from/inner", "spsscr:///to", null);
+            ResourceSpecifier[] moved = uri.getChildren("spsscr:///to", null, null);
+            assertEquals(1, moved.length);
+            assertEquals("/to/inner", moved[0].getResource().getResourcePath().getValue());
+            assertEquals(0, uri.getChildren("spsscr:///from", null, null).length);
+        }
+    }
+
+    private static ResourceSpecifier folder(String name)
+    {
+        Folder folder = new Folder();
+        folder.setTitle(new Title());
+        folder.getTitle().setValue(name);
+        ResourceSpecifier specifier = new ResourceSpecifier();
+        specifier.setResource(folder);
+        return specifier;
     }
 }
