@@ -116,7 +116,7 @@ public final class ColumnsResultSetMetaData extends AbstractResultSetMetaDataImp
                         ResultSetMetaData.columnNoNulls ) );
 
         // COLUMN_SIZE is declared as Integer, while the row constructor takes it as a long;
-        // getColumnSize casts the stored item to Integer.
+        // getColumnSize converts the stored item to Integer.
         resultSetMetaDataRows.put( COLUMN_COLUMN_SIZE,
                 new ResultSetMetaDataRow( Integer.class.getName(),
                         0,
