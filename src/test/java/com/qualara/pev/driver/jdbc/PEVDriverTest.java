@@ -56,6 +56,28 @@ class PEVDriverTest {
     }
 
     @Test
+    void keywordsAfterAValueWithAColonAreKept() throws Exception {
+        Map<String, String> values = new HashMap<>();
+        for (DriverPropertyInfo info : driver.getPropertyInfo(
+                "jdbc:pev://crhost:8080;PEV.LOG_FILE=C:\\pev\\trace.log;PEV.DPD=/Data/orders.dpd;PEV.LABEL=LATEST", new Properties())) {
+            values.put(info.name, info.value);
+        }
+        assertEquals("8080", values.get("PEV.PORT"));
+        assertEquals("/Data/orders.dpd", values.get("PEV.DPD"));
+        assertEquals("LATEST", values.get("PEV.LABEL"));
+    }
+
+    @Test
+    void keywordsAreReadInAnyLetterCase() throws Exception {
+        Map<String, String> values = new HashMap<>();
+        for (DriverPropertyInfo info : driver.getPropertyInfo("jdbc:pev://crhost:8080;pev.dpd=/Data/orders.dpd;Pev.Label=LATEST", new Properties())) {
+            values.put(info.name, info.value);
+        }
+        assertEquals("/Data/orders.dpd", values.get("PEV.DPD"));
+        assertEquals("LATEST", values.get("PEV.LABEL"));
+    }
+
+    @Test
     void onlyPevUrlsWithANumericPortAreAccepted() {
         assertTrue(driver.acceptsURL("jdbc:pev://crhost:48080"));
         assertFalse(driver.acceptsURL("jdbc:pev://crhost:70000"));
@@ -118,6 +140,8 @@ class PEVDriverTest {
                 assertTrue(tables.next());
                 assertEquals("ORDERS", tables.getString("TABLE_NAME"));
                 assertFalse(tables.next());
+                assertFalse(connection.getMetaData().getTables(null, null, "ORDER", null).next(),
+                    "a name without wildcards matches that whole name only");
                 ResultSet columns = connection.getMetaData().getColumns(null, null, "ORDERS", "%");
                 assertTrue(columns.next());
                 assertEquals("ID", columns.getString("COLUMN_NAME"));
