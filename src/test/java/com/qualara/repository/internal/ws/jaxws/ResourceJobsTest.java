@@ -4,6 +4,7 @@ import static com.qualara.repository.internal.ws.jaxws.RepositoryServicesTest.pa
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.qualara.configsys.Configuration;
@@ -18,6 +19,7 @@ import com.qualara.repository.ws.jaxws.ResourceLockException;
 import com.qualara.repository.ws.jaxws.ResourceNotFoundException;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipInputStream;
@@ -122,6 +124,8 @@ class ResourceJobsTest
         assertThrows(ResourceAlreadyExistsException.class, () -> admin.createResource(path("/u"), file("x.txt", "again")));
         assertThrows(ResourceAlreadyExistsException.class,
             () -> admin.moveResource(at(new TargetParent(), "/u"), at(new Source(), "/w/x.txt")));
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () -> assertThrows(RepositoryException.class,
+            () -> admin.moveResource(at(new TargetParent(), "/u"), at(new Source(), "/u"))));
         ResourceSpecifier y = admin.getResource(path("/w/y.txt"));
         y.getResource().getTitle().setValue("x.txt");
         assertThrows(ResourceAlreadyExistsException.class, () -> admin.updateResource(path("/w/y.txt"), y));
