@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.web.HttpRequestMethodNotSupportedException;
 import org.springframework.web.servlet.ModelAndView;
 
-/** Search web tier (job 17): the servlet and the controller as the container and Spring MVC call them. */
+/** Search web tier: the servlet and the controller as the container and Spring MVC call them. */
 class SearchWebTierTest {
 
     private final InternalSynchronousIndexer indexer = InternalSynchronousIndexer.getInstance();

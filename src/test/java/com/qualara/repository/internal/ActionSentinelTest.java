@@ -8,7 +8,7 @@ import com.qualara.security.core.Subject;
 
 import org.junit.jupiter.api.Test;
 
-/** Actions (job 6): a user may perform only the actions the action service grants it. */
+/** Actions: a user may perform only the actions the action service grants it. */
 class ActionSentinelTest {
 
     @Test

@@ -8,7 +8,7 @@ import com.qualara.repository.schema.jaxb.Title;
 
 import org.junit.jupiter.api.Test;
 
-/** A file created without a MIME type (job 1) gets the one the MIME registry gives its extension. */
+/** A file created without a MIME type gets the one the MIME registry gives its extension. */
 class MimeTypeRegistryTest {
 
     @Test

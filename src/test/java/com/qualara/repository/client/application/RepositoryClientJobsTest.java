@@ -21,7 +21,7 @@ import javax.xml.ws.BindingProvider;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 18: the Axis client API connects to the running server and keeps credential definitions in a domain. */
+/** The Axis client API connects to the running server and keeps credential definitions in a domain. */
 class RepositoryClientJobsTest
 {
     @Test

@@ -23,7 +23,7 @@ import javax.xml.ws.BindingProvider;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 19: the JAX-WS client reads and describes a server definition the Axis client API stored on the running server. */
+/** The JAX-WS client reads and describes a server definition the Axis client API stored on the running server. */
 class RepositoryClientJobsTest
 {
     @Test

@@ -14,7 +14,7 @@ import javax.xml.ws.WebServiceException;
 
 import org.junit.jupiter.api.Test;
 
-/** JAX-WS client (job 19): single sign-on through the SSOAuthentication service (answering in process). */
+/** JAX-WS client: single sign-on through the SSOAuthentication service (answering in process). */
 class AuthorizationTest {
 
     @Test

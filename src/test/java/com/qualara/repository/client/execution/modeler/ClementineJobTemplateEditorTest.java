@@ -16,7 +16,7 @@ import com.qualara.repository.ws.jaxws.ContentRepository;
 
 import org.junit.jupiter.api.Test;
 
-/** JAX-WS client (job 19): the job template the server gives for a stream is edited and written back. */
+/** JAX-WS client: the job template the server gives for a stream is edited and written back. */
 class ClementineJobTemplateEditorTest {
 
     private static final String TEMPLATE = "<job><scheduleParameters><node objectType=\"Clementine.General\">"
