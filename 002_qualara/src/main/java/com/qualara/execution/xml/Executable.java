@@ -88,7 +88,7 @@ public class Executable implements Serializable {
   {
     int size = _argumentList.size();
     Argument[] mArray = new Argument[size];
-    return ((Argument[]) (Argument[]) _argumentList.toArray(mArray));
+    return ((Argument[]) _argumentList.toArray(mArray));
   }
 
   public int getArgumentCount()
@@ -119,7 +119,7 @@ public class Executable implements Serializable {
   {
     int size = _variableList.size();
     Variable[] mArray = new Variable[size];
-    return ((Variable[]) (Variable[]) _variableList.toArray(mArray));
+    return ((Variable[]) _variableList.toArray(mArray));
   }
 
   public int getVariableCount()

@@ -84,7 +84,7 @@ public class Input extends BaseparameterType implements Serializable {
   {
     int size = _nodeList.size();
     Node[] mArray = new Node[size];
-    return ((Node[]) (Node[]) _nodeList.toArray(mArray));
+    return ((Node[]) _nodeList.toArray(mArray));
   }
 
   public int getNodeCount()

@@ -79,7 +79,7 @@ public class Job implements Serializable {
   {
     int size = _logList.size();
     Log[] mArray = new Log[size];
-    return ((Log[]) (Log[]) _logList.toArray(mArray));
+    return ((Log[]) _logList.toArray(mArray));
   }
 
   public int getLogCount()

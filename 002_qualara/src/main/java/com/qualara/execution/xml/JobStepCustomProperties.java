@@ -60,7 +60,7 @@ public class JobStepCustomProperties extends BaseparameterType implements Serial
   {
     int size = _jobStepCustomPropertyList.size();
     JobStepCustomProperty[] mArray = new JobStepCustomProperty[size];
-    return ((JobStepCustomProperty[]) (JobStepCustomProperty[]) _jobStepCustomPropertyList.toArray(mArray));
+    return ((JobStepCustomProperty[]) _jobStepCustomPropertyList.toArray(mArray));
   }
 
   public int getJobStepCustomPropertyCount()

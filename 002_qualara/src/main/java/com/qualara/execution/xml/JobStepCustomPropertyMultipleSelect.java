@@ -60,7 +60,7 @@ public class JobStepCustomPropertyMultipleSelect extends JobStepCustomProperty i
   {
     int size = _valueList.size();
     String[] mArray = new String[size];
-    return ((String[]) (String[]) _valueList.toArray(mArray));
+    return ((String[]) _valueList.toArray(mArray));
   }
 
   public int getValueCount()

@@ -134,7 +134,7 @@ public class Cell
     {
         Value[] array = new Value[0];
         // The zero-length array lets toArray allocate a correctly typed array of the current size.
-        return (Value[]) (Value[]) _valueList.toArray(array);
+        return (Value[]) _valueList.toArray(array);
     }
 
     /**

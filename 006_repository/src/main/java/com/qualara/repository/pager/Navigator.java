@@ -139,7 +139,7 @@ public class Navigator
     {
         Page[] array = new Page[0];
         // The zero-length array lets toArray allocate a correctly typed array of the current size.
-        return (Page[]) (Page[]) _pageList.toArray(array);
+        return (Page[]) _pageList.toArray(array);
     }
 
     /**
