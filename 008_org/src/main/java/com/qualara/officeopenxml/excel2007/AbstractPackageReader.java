@@ -25,7 +25,7 @@ import org.openxmlformats.schemas.spreadsheetml._2006.main.Worksheet;
  */
 public abstract class AbstractPackageReader {
     protected OpenXMLPackageReader fPackageFile;
-    protected XLXSWorkbook fWorkbook;
+    protected XLSXWorkbook fWorkbook;
     protected ArrayList<Sheet> fAvailableWorksheets;
     protected StyleSheetData fStyleSheetData;
     
@@ -107,11 +107,11 @@ public abstract class AbstractPackageReader {
         return fWorkbook.isWorkbookPasswordProtected();
     }
 
-    public XLXSWorkbook getRootWorkbook()
+    public XLSXWorkbook getRootWorkbook()
     {
         if(fWorkbook == null)
         {
-            fWorkbook = new XLXSWorkbook(fPackageFile);
+            fWorkbook = new XLSXWorkbook(fPackageFile);
         }
         
         return fWorkbook;

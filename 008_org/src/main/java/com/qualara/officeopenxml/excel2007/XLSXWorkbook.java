@@ -21,7 +21,7 @@ import org.xml.sax.InputSource;
  * The workbook part of an opened package (xl/workbook.xml) and its relationships
  * (xl/_rels/workbook.xml.rels), which map each sheet's r:id to its worksheet part.
  */
-public class XLXSWorkbook {
+public class XLSXWorkbook {
     private static final String WORKBOOK_PART = "xl/workbook.xml";
     private static final String WORKBOOK_RELS_PART = "xl/_rels/workbook.xml.rels";
 
@@ -31,7 +31,7 @@ public class XLXSWorkbook {
     /**
      * Both parts are read at once. A missing or unreadable part throws IllegalStateException.
      */
-    public XLXSWorkbook(OpenXMLPackageReader pPackage) {
+    public XLSXWorkbook(OpenXMLPackageReader pPackage) {
         fWorkbook = (Workbook) unmarshal(pPackage, WORKBOOK_PART, Workbook.class);
         fRelationships = ((Relationships) unmarshal(pPackage, WORKBOOK_RELS_PART, Relationships.class)).getRelationship();
     }
