@@ -264,9 +264,8 @@ class SnapshotExtractor extends SnapshotSupport {
 	}
 
 	/**
-	 * Rewrites a version folder name as a marker: the second "_" becomes a space and every later
-	 * one a colon; the first "_" is dropped with no separator. For example "a_b_c_d" gives "ab
-	 * c:d". A name without "_" comes back unchanged.
+	 * Rewrites a version folder name as a marker: the second "_" becomes a space and every other
+	 * one a colon. For example "a_b_c_d" gives "a:b c:d". A name without "_" comes back unchanged.
 	 */
 	private String decodeVersionMarker( String inPart ) {
 
