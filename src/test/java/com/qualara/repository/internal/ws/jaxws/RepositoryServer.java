@@ -20,7 +20,7 @@ import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
 
 /**
- * For server tests: the web application (006_repository/src/main/webapp, as `mvn jetty:run` serves
+ * For server tests: the web application (src/main/webapp, as `mvn jetty:run` serves
  * it) in an embedded Jetty on a free local port, over a new data folder and database, and JAX-WS
  * clients of its services built from the service interfaces and the shipped WSDLs. Start it in
  * {@code @BeforeAll}, close it in {@code @AfterAll}.
@@ -54,7 +54,7 @@ public final class RepositoryServer implements AutoCloseable
         Server server = new Server(new InetSocketAddress("localhost", 0));
         // The tests may run in the build folder: the project folder is "basedir" (set by surefire).
         String project = System.getProperty("basedir", System.getProperty("user.dir"));
-        WebAppContext webapp = new WebAppContext(project + "/006_repository/src/main/webapp", "/cr-ws");
+        WebAppContext webapp = new WebAppContext(project + "/src/main/webapp", "/cr-ws");
         webapp.setThrowUnavailableOnStartupException(true);
         server.setHandler(webapp);
         server.start();
