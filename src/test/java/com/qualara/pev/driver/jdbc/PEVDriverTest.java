@@ -43,12 +43,17 @@ class PEVDriverTest {
 
     private final PEVDriver driver = new PEVDriver();
 
-    @Test
-    void urlGivesServerAndKeywords() throws Exception {
+    private Map<String, String> keywords(String url) throws Exception {
         Map<String, String> values = new HashMap<>();
-        for (DriverPropertyInfo info : driver.getPropertyInfo("jdbc:pev://crhost:08080;PEV.DPD=/Data/orders.dpd;PEV.LABEL=LATEST", new Properties())) {
+        for (DriverPropertyInfo info : driver.getPropertyInfo(url, new Properties())) {
             values.put(info.name, info.value);
         }
+        return values;
+    }
+
+    @Test
+    void urlGivesServerAndKeywords() throws Exception {
+        Map<String, String> values = keywords("jdbc:pev://crhost:08080;PEV.DPD=/Data/orders.dpd;PEV.LABEL=LATEST");
         assertEquals("crhost", values.get("PEV.HOST"));
         assertEquals("8080", values.get("PEV.PORT"));
         assertEquals("/Data/orders.dpd", values.get("PEV.DPD"));
@@ -56,23 +61,12 @@ class PEVDriverTest {
     }
 
     @Test
-    void keywordsAfterAValueWithAColonAreKept() throws Exception {
-        Map<String, String> values = new HashMap<>();
-        for (DriverPropertyInfo info : driver.getPropertyInfo(
-                "jdbc:pev://crhost:8080;PEV.LOG_FILE=C:\\pev\\trace.log;PEV.DPD=/Data/orders.dpd;PEV.LABEL=LATEST", new Properties())) {
-            values.put(info.name, info.value);
-        }
+    void keywordsAreReadAfterAValueWithAColonAndInAnyLetterCase() throws Exception {
+        Map<String, String> values = keywords("jdbc:pev://crhost:8080;PEV.LOG_FILE=C:\\pev\\trace.log;PEV.DPD=/Data/orders.dpd;PEV.LABEL=LATEST");
         assertEquals("8080", values.get("PEV.PORT"));
         assertEquals("/Data/orders.dpd", values.get("PEV.DPD"));
         assertEquals("LATEST", values.get("PEV.LABEL"));
-    }
-
-    @Test
-    void keywordsAreReadInAnyLetterCase() throws Exception {
-        Map<String, String> values = new HashMap<>();
-        for (DriverPropertyInfo info : driver.getPropertyInfo("jdbc:pev://crhost:8080;pev.dpd=/Data/orders.dpd;Pev.Label=LATEST", new Properties())) {
-            values.put(info.name, info.value);
-        }
+        values = keywords("jdbc:pev://crhost:8080;pev.dpd=/Data/orders.dpd;Pev.Label=LATEST");
         assertEquals("/Data/orders.dpd", values.get("PEV.DPD"));
         assertEquals("LATEST", values.get("PEV.LABEL"));
     }
