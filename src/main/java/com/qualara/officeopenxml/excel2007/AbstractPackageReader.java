@@ -270,12 +270,7 @@ public abstract class AbstractPackageReader {
 
                     // Read the *first* line of the file and close the reader
                     String lineData = br.readLine();
-                    // Takes the text between the quotes after encoding=; +10 skips "encoding="
-                    // plus the opening quote, e.g. encoding="UTF-8" gives UTF-8. Falls back to
-                    // UTF-8, the XML default, when the first line holds no double-quoted encoding.
-                    int encStart = lineData != null ? lineData.indexOf("encoding=\"") : -1;
-                    int encEnd = encStart >= 0 ? lineData.indexOf('"', encStart+10) : -1;
-                    String fEncoding = encEnd >= 0 ? lineData.substring(encStart+10, encEnd) : "UTF-8";
+                    String fEncoding = declaredEncoding(lineData);
                     br.close(); 
                     isr.close();
                     
@@ -316,9 +311,7 @@ public abstract class AbstractPackageReader {
 
                     // Read the *first* line of the file and close the reader
                     String lineData = br.readLine();
-                    int encStart = lineData != null ? lineData.indexOf("encoding=\"") : -1;
-                    int encEnd = encStart >= 0 ? lineData.indexOf('"', encStart+10) : -1;
-                    String fEncoding = encEnd >= 0 ? lineData.substring(encStart+10, encEnd) : "UTF-8";
+                    String fEncoding = declaredEncoding(lineData);
                     br.close(); 
                     isr.close();
                     
@@ -472,5 +465,22 @@ public abstract class AbstractPackageReader {
         }
         
         return rtnVal;
+    }
+
+    /**
+     * The encoding named by an XML declaration line: the text between the quotes after encoding=
+     * (+10 skips "encoding=" and the opening quote, so encoding="UTF-8" gives UTF-8), or UTF-8,
+     * the XML default, when the line names none.
+     */
+    static String declaredEncoding(String lineData)
+    {
+        int encAt = lineData == null ? -1 : lineData.indexOf("encoding=");
+        if (encAt > -1 && encAt + 10 < lineData.length()) {
+            int encEnd = lineData.indexOf(lineData.charAt(encAt + 9), encAt + 10);
+            if (encEnd > -1) {
+                return lineData.substring(encAt + 10, encEnd);
+            }
+        }
+        return "UTF-8";
     }
 }

@@ -27,18 +27,9 @@ public class SPSSSharedStringTable extends AbstractStringTable {
 				InputStreamReader isr = new InputStreamReader(pZipFile
 						.getInputStream(entry));
 				BufferedReader br = new BufferedReader(isr);
-				// The charset is read from the XML declaration. The offset 10 skips encoding= and
-				// the opening quote, so encoding="UTF-8" yields UTF-8. Without an encoding
-				// attribute UTF-8 is used.
+				// The charset is read from the XML declaration.
 				String lineData = br.readLine();
-				String fEncoding = "UTF-8";
-				int encAt = lineData == null ? -1 : lineData.indexOf("encoding=");
-				if (encAt > -1 && encAt + 10 < lineData.length()) {
-					int encEnd = lineData.indexOf(lineData.charAt(encAt + 9), encAt + 10);
-					if (encEnd > -1) {
-						fEncoding = lineData.substring(encAt + 10, encEnd);
-					}
-				}
+				String fEncoding = AbstractPackageReader.declaredEncoding(lineData);
 				br.close();
 				isr.close();
 				// Reopened so the whole entry is decoded with the declared charset.

@@ -108,8 +108,6 @@ public class CascadePermissions extends ContentBase {
 		String owner = originalAcl.getOwner();
 		if (acl.getOwner() != null)
 			owner = acl.getOwner().getID();
-		else
-			owner = originalAcl.getOwner();
 		com.qualara.security.access.AccessControlList newAcl = new com.qualara.security.access.AccessControlList(
 				originalAcl.getControlledResource(), owner);
 		// The new ACL holds only the requested entries, and none of the original entries are kept.

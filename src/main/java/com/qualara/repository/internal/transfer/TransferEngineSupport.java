@@ -72,10 +72,7 @@ public abstract class TransferEngineSupport implements TransferEngine {
 
         // Schedule the transfer processor
         Future<?> lFuture = submitTransferProcessor(lTransferProcessor);
-        getProcessors().put(lTransferIdentifier.getContent(), lFuture);
-        if (TransferUtil.isEnded(lTransferStatusHolder.getTransferStatus().getTransferState())) {
-            getProcessors().remove(lTransferIdentifier.getContent());
-        }
+        putProcessor(lTransferIdentifier.getContent(), lFuture, lTransferStatusHolder);
 
         if (getLogger().isEnabledFor(getPriority())) {
             getLogger().log(getPriority(), "Started processing...");
@@ -96,6 +93,17 @@ public abstract class TransferEngineSupport implements TransferEngine {
       // Executor threads are requested as daemon threads.
       lCfg.putValue(ExecutorConfig.ConfigKey.DAEMON, Boolean.TRUE);
       return ExecutorFactory.createExecutor(lCfg).submit(inTransferProcessor);
+    }
+
+    /**
+     * Keeps the future of a submitted processor until its transfer ends. A transfer that ended
+     * before this call has already passed setTransferStatus, so its future is not kept.
+     */
+    protected void putProcessor(String inKey, Future<?> inFuture, TransferStatusHolder inTransferStatusHolder) {
+        getProcessors().put(inKey, inFuture);
+        if (TransferUtil.isEnded(inTransferStatusHolder.getTransferStatus().getTransferState())) {
+            getProcessors().remove(inKey);
+        }
     }
 
     /** Creates a new transfer processor instance. */

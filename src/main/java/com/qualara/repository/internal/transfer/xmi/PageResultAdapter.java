@@ -19,7 +19,6 @@ import com.qualara.repository.RepositoryCopyright;
 import com.qualara.util.jaxb.DateUtil;
 
 import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.util.Date;
 import java.util.List;
 
@@ -203,32 +202,11 @@ class PageResultAdapter
 		}
 		else if ( pRawValue instanceof Number )
 		{
-			// Integral and BigDecimal values are kept exactly; floating point values use their
-			// shortest decimal form, so 0.1 stays 0.1.
+			// The number's own decimal text is kept, so integral and BigDecimal values stay exact
+			// and 0.1 stays 0.1.
 			Number pNumber  = (Number)pRawValue;
-			BigDecimal wNumber;
-			if ( pNumber instanceof BigDecimal )
-			{
-				wNumber = (BigDecimal)pNumber;
-			}
-			else if ( pNumber instanceof BigInteger )
-			{
-				wNumber = new BigDecimal( (BigInteger)pNumber );
-			}
-			else if ( pNumber instanceof Long || pNumber instanceof Integer || pNumber instanceof Short || pNumber instanceof Byte )
-			{
-				wNumber = BigDecimal.valueOf( pNumber.longValue() );
-			}
-			else if ( pNumber instanceof Float )
-			{
-				wNumber = new BigDecimal( pNumber.toString() );
-			}
-			else
-			{
-				wNumber = BigDecimal.valueOf( pNumber.doubleValue() );
-			}
 			wValue.setRawNumber(
-				wNumber
+				new BigDecimal( pNumber.toString() )
 				);
 		}
 		else if ( pRawValue == null )

@@ -249,11 +249,7 @@ public class XmiTransferEngine extends TransferEngineSupport
     transferIdentifier.setEngineVersion(getEngineVersion());
 
     // Replaces any earlier future stored under the same transfer identifier.
-    getProcessors().put(transferIdentifier.getContent(), future);
-    if (TransferUtil.isEnded(inTransferStatusHolder.getTransferStatus().getTransferState()))
-    {
-      getProcessors().remove(transferIdentifier.getContent());
-    }
+    putProcessor(transferIdentifier.getContent(), future, inTransferStatusHolder);
 
     if (getLogger().isEnabledFor(getPriority()))
     {
