@@ -171,7 +171,9 @@ final class XmiImporter implements MetaImporter
         Element root;
         try
         {
-            root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            root = factory.newDocumentBuilder().parse(in).getDocumentElement();
         }
         catch (Exception e)
         {

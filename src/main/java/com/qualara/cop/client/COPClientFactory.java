@@ -15,8 +15,8 @@ public class COPClientFactory
     static public int CLUSTER_INTERFACE_TYPE = 2;
 
     /**
-     * Every getter returns the same singleton and changes the role for all holders, so the last
-     * factory call decides whether state is persisted.
+     * Every getter returns the same singleton and sets its role for all holders; once a server has
+     * obtained it, it stays in the server role and keeps writing its configuration.
      */
     public static ICOPClientForServer getCOPClientForServer()
     {

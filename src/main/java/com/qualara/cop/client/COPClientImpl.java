@@ -119,7 +119,10 @@ public class COPClientImpl implements ICOPClientForServer, ICOPClientForRequeste
 
     public static void setRequesterType(int requesterType)
     {
-        mRequesterType = requesterType;
+        // A client that a server has obtained keeps the server role, so its configuration is still
+        // written back.
+        if (mRequesterType != COPClientFactory.SERVER_INTERFACE_TYPE)
+            mRequesterType = requesterType;
     }
 
     public boolean getCOPWSStatus()

@@ -472,8 +472,6 @@ public class AdapterFactory
 		        manager.closeNoTransactionConnection();
 		    }
 			manager.purgeMetaConnection();
-			// Only RepositoryException and MetaException are rethrown. Any other Throwable is
-			// swallowed, and the method then returns a null adapter.
 			throwException(th);
 		}
 		manager.purgeMetaConnection();
@@ -502,6 +500,11 @@ public class AdapterFactory
 			metaException.setStackTrace(cause.getStackTrace());
 			throw metaException;
 		}
+		if(cause instanceof RuntimeException)
+		{
+			throw (RuntimeException)cause;
+		}
+		throw (Error)cause;
 	}
 
 	/**
@@ -765,7 +768,9 @@ public class AdapterFactory
 		throws ResourceAuthorizationException
 	{
 		// Only the file and folder keys require an action, and both require
-		// "contentRepository/folders". Every other key passes without a check.
+		// "contentRepository/folders". Every other key passes without a check. The key is compared
+		// without its parameters, as createAdapter looks it up.
+		defaultAdapterKey = MimeTypeRegistry.parseType(defaultAdapterKey);
 		if(DEFAULT_FILE_ADAPTER_KEY.equals(defaultAdapterKey))
 		{
 			ActionSentinel.check(

@@ -744,8 +744,10 @@ throws RepositoryDatabaseException, RepositoryException, ResourceAlreadyExistsEx
         return ids;
     }
 
-    // Transfer operations currently perform no additional action checks.
+    // Transfer operations need the import or the export action.
     private void checkTransferActions()
         throws ResourceAuthorizationException {
+        if (!ActionSentinel.hasAction(i_processContext, ActionSentinel.IMPORT_ACTION))
+            ActionSentinel.check(i_processContext, ActionSentinel.EXPORT_ACTION);
    }
 }

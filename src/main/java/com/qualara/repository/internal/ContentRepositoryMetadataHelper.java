@@ -22,16 +22,12 @@ public class ContentRepositoryMetadataHelper
     private ModeledObjectManager modelManager = null;
 
     /**
-     * One shared instance is created on the first call; later calls ignore their credentials and
-     * return the instance bound to the first user.
+     * Each call signs in with its own credentials and returns an instance bound to that user.
      */
     public static synchronized ContentRepositoryMetadataHelper getInstance(String userid,
             String password) throws com.qualara.security.core.SecurityException, RepositoryException
     {
-        if (currentInstance == null)
-        {
-            currentInstance = new ContentRepositoryMetadataHelper(userid, password);
-        }
+        currentInstance = new ContentRepositoryMetadataHelper(userid, password);
 
         return currentInstance;
     }

@@ -46,7 +46,7 @@ class COPClientTest {
     }
 
     @Test
-    void registeredServerIsFoundByRequesters(@TempDir Path inFolder) {
+    void registeredServerIsFoundByRequesters(@TempDir Path inFolder) throws Exception {
         ICOPClientForServer server = server(inFolder);
         Vector<PropertyValue> properties = new Vector<PropertyValue>();
         properties.add(ManagedServerHelper.getHostNamePropertyValue("repohost"));
@@ -59,16 +59,24 @@ class COPClientTest {
         assertEquals(1, found.length);
         assertEquals(id, found[0].getIdentifier());
         assertEquals("repohost", ManagedServerHelper.getHostName(requester.getService(TYPE)));
+
+        // The server's client still writes its configuration after a requester has used it.
+        server.setSecurityTokens("admin", "changed");
+        assertEquals("changed", SwordFish.decrypt(storedPassword(inFolder)));
+    }
+
+    private static String storedPassword(Path inFolder) throws Exception {
+        try (Reader in = new FileReader(inFolder.resolve(COPClientImpl.DEFAULT_SERVICE_CONFIG_FILENAME).toFile())) {
+            return SpssService.unmarshal(in).getPassword();
+        }
     }
 
     @Test
     void serviceFileKeepsThePasswordEncrypted(@TempDir Path inFolder) throws Exception {
         server(inFolder);
-        try (Reader in = new FileReader(inFolder.resolve(COPClientImpl.DEFAULT_SERVICE_CONFIG_FILENAME).toFile())) {
-            String stored = SpssService.unmarshal(in).getPassword();
-            assertNotEquals("admin", stored);
-            assertEquals("admin", SwordFish.decrypt(stored));
-        }
+        String stored = storedPassword(inFolder);
+        assertNotEquals("admin", stored);
+        assertEquals("admin", SwordFish.decrypt(stored));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.qualara.repository.internal;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.qualara.language.StringWorksBase;
 import com.qualara.notification.provider.jms.MessageBusEventDistributor;
@@ -16,6 +17,7 @@ import com.qualara.repository.schema.jaxb.ResourcePath;
 import com.qualara.repository.schema.jaxb.ResourceSpecifier;
 import com.qualara.repository.schema.jaxb.Title;
 import com.qualara.security.authentication.Authenticator;
+import com.qualara.security.core.SecurityException;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -97,5 +99,13 @@ class ContentRepositoryImplTest
         }
         assertEquals(List.of("FolderEvent", "FileEvent"), events.subList(0, 2));
         assertEquals(List.of("FileDeletionEvent", "FolderDeletionEvent"), events.subList(2, 4).stream().sorted().toList());
+    }
+
+    /** The metadata helper signs in every caller with the caller's own credentials. */
+    @Test
+    void metadataHelperSignsInEachCaller() throws Exception
+    {
+        ContentRepositoryMetadataHelper.getInstance("admin", "admin");
+        assertThrows(SecurityException.class, () -> ContentRepositoryMetadataHelper.getInstance("admin", "wrong"));
     }
 }

@@ -277,8 +277,8 @@ public class ContentRepositoryURISoapBindingStub extends SoapBindingStub impleme
 
     public String removeLabel(String label, String resourceURI, ResourceRetrievalOptions options) throws RemoteException, RepositoryException {
         RemoveLabel request = new RemoveLabel();
-        request.setTargetURI(label);
-        request.setLabel(resourceURI);
+        request.setTargetURI(resourceURI);
+        request.setLabel(label);
         request.setResourceRetrievalOptions(Convert.convert(options));
         return call("removeLabel", request, RemoveLabelResponse.class).getReturn();
     }

@@ -6,11 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.qualara.repository.ContentRepositoryURI;
 import com.qualara.repository.internal.ws.jaxws.RepositoryServer;
+import com.qualara.repository.schema.BinaryContent;
 import com.qualara.repository.schema.Domain;
+import com.qualara.repository.schema.File;
 import com.qualara.repository.schema.Folder;
+import com.qualara.repository.schema.MimeType;
 import com.qualara.repository.schema.ResourcePath;
 import com.qualara.repository.schema.ResourceSpecifier;
 import com.qualara.repository.schema.Title;
+import com.qualara.repository.schema.Version;
 import com.qualara.repository.ws.axis.ContentRepositoryURIServiceLocator;
 import com.qualara.security.ws.axis.WSSecurityUtil;
 
@@ -77,6 +81,34 @@ class RepositoryClientJobsTest
             assertEquals(1, moved.length);
             assertEquals("/to/inner", moved[0].getResource().getResourcePath().getValue());
             assertEquals(0, uri.getChildren("spsscr:///from", null, null).length);
+        }
+    }
+
+    @Test
+    void removesALabelByURI() throws Exception
+    {
+        try (RepositoryServer server = RepositoryServer.start())
+        {
+            URL services = new URL((String) ((BindingProvider) server.contentRepository(null, null)).getRequestContext()
+                .get(BindingProvider.ENDPOINT_ADDRESS_PROPERTY));
+            ContentRepositoryURI uri = new ContentRepositoryURIServiceLocator().getContentRepositoryURI(new URL(services + "URI"));
+            WSSecurityUtil.addUsernameToken(uri, "admin", "admin");
+            File file = new File();
+            file.setTitle(new Title());
+            file.getTitle().setValue("l.txt");
+            file.setMimeType(new MimeType());
+            file.getMimeType().setValue("text/plain");
+            file.setBinaryContent(new BinaryContent());
+            file.getBinaryContent().setContent("one".getBytes("UTF-8"));
+            file.setVersion(new Version());
+            file.getVersion().addLabel("prod");
+            ResourceSpecifier specifier = new ResourceSpecifier();
+            specifier.setResource(file);
+            uri.createResource("spsscr:///", specifier, null);
+            assertEquals(List.of("prod"), List.of(uri.getVersionLabels("spsscr:///l.txt", null)));
+
+            uri.removeLabel("prod", "spsscr:///l.txt", null);
+            assertEquals(0, uri.getVersionLabels("spsscr:///l.txt", null).length);
         }
     }
 

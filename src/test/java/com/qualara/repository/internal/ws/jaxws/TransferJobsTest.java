@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.qualara.repository.schema.jaxb.*;
 import com.qualara.repository.ws.jaxws.ContentRepository;
 import com.qualara.repository.ws.jaxws.RepositoryException;
+import com.qualara.repository.ws.jaxws.ResourceAuthorizationException;
 import com.qualara.util.jaxws.JaxwsClientHelper;
 
 import java.net.URL;
@@ -130,6 +131,9 @@ class TransferJobsTest
         {
             ContentRepository admin = source.contentRepository("admin", "admin");
             createDocs(admin);
+            // A user with neither the import nor the export action may not transfer.
+            ContentRepository guest = source.contentRepository("guest", "guest");
+            assertThrows(ResourceAuthorizationException.class, () -> export(guest, "/docs", null));
             TransferIdentifier classicExport = export(admin, "/docs", null);
             classic = snapshot(admin, classicExport);
             xmi = snapshot(admin, export(admin, "/docs", "2.0"));
