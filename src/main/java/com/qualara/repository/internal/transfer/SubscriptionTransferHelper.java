@@ -791,8 +791,8 @@ public class SubscriptionTransferHelper {
                     notificationProvider.setDependencySet(dependencySet);
 
                     // Parameters may come back null here, even when the exported ones were not
-                    // null. This happens when no participant handles the type or the participant
-                    // throws; only the participant's result is kept.
+                    // null. This happens when the participant handling the type throws; without a
+                    // participant the exported parameters are kept.
                     String newParameters = processNotificationProviderParameters(inProcessContext, type, parameters);
                     notificationProvider.setParameters(newParameters);
 
@@ -864,9 +864,10 @@ public class SubscriptionTransferHelper {
     /**
      * Process the notification provider parameters. If there is a participant
      * to handle this specific notification provider type, pass the input
-     * parameters and return the newly generated parameters. If the passed in
-     * parameters are null, if there is no participant handling the provider
-     * type or if the participant fails, null is returned.
+     * parameters and return the newly generated parameters. If there is no
+     * participant handling the provider type, the input parameters are
+     * returned unchanged. If the passed in parameters are null or if the
+     * participant fails, null is returned.
      *
      * @param inProcessContext
      * @param inType
@@ -896,6 +897,8 @@ public class SubscriptionTransferHelper {
                 } catch (RepositoryException e) {
                     fLogger.error("Cannot process parameters for the notification provider " + inType + " -> " + inParameters, e); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
                 }
+            } else {
+                parameters = inParameters;
             }
         }
         return parameters;

@@ -5,6 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.qualara.notification.schema.jaxb.DependencySet;
+import com.qualara.notification.schema.jaxb.NotificationProvider;
+import com.qualara.notification.schema.jaxb.NotificationProviderCriterion;
+import com.qualara.notification.schema.jaxb.SubscriptionCriterion;
+import com.qualara.notification.schema.jaxb.SubscriptionSpecification;
+import com.qualara.notification.ws.jaxws.SubscriptionManagerService;
+import com.qualara.notification.ws.jaxws.SubscriptionRepository;
+import com.qualara.notification.ws.jaxws.SubscriptionRepositoryService;
 import com.qualara.repository.schema.jaxb.*;
 import com.qualara.repository.ws.jaxws.ContentRepository;
 import com.qualara.repository.ws.jaxws.RepositoryException;
@@ -177,6 +185,43 @@ class TransferJobsTest
             admin.applyTransferPolicy(again, resolution);
             assertEquals(TransferState.COMPLETED, waitForEnd(admin, again));
             admin.disposeTransfer(again);
+        }
+    }
+
+    /** A notification provider of a type no transfer participant handles keeps its parameters through export and import. */
+    @Test
+    void notificationProviderKeepsItsParametersThroughTheTransfer() throws Exception
+    {
+        SubscriptionRepository subscriptions = new SubscriptionRepositoryService().getSubscriptionRepository();
+        Map<String, DataHandler> snapshot;
+        try (RepositoryServer source = RepositoryServer.start())
+        {
+            ContentRepository admin = source.contentRepository("admin", "admin");
+            createDocs(admin);
+            SubscriptionSpecification subscription = new SubscriptionSpecification();
+            subscription.setSubscriptionSelectorIdentifier("changed");
+            subscription.setMulticasted(true);
+            subscription.getSubscribableIdentifier().add(admin.getResource(path("/docs/a.txt")).getResource().getResourceID().getValue());
+            NotificationProvider provider = new NotificationProvider();
+            provider.setType("Email");
+            provider.setParameters("to=ops");
+            provider.setDependencySet(new DependencySet());
+            provider.getDependencySet().getIdentificationSpecifier().add(new com.qualara.notification.schema.jaxb.IdentificationSpecifier());
+            provider.getDependencySet().getIdentificationSpecifier().get(0).setIdentifier(subscriptions.createSubscription(subscription).getIdentifier());
+            new SubscriptionManagerService().getSubscriptionManager().addNotificationProvider(provider);
+            snapshot = snapshot(admin, export(admin, "/docs", null));
+        }
+        try (RepositoryServer target = RepositoryServer.start())
+        {
+            ContentRepository admin = target.contentRepository("admin", "admin");
+            TransferIdentifier id = importInto(target, snapshot, new OverwriteImportPolicy());
+            assertEquals(TransferState.COMPLETED, waitForEnd(admin, id));
+            com.qualara.notification.schema.jaxb.QuerySpecification query = new com.qualara.notification.schema.jaxb.QuerySpecification();
+            query.setSubscriptionCriterion(new SubscriptionCriterion());
+            query.getSubscriptionCriterion().setIdentifier(admin.getResource(path("/docs/a.txt")).getResource().getResourceID().getValue());
+            query.setNotificationProviderCriterion(new NotificationProviderCriterion());
+            query.getNotificationProviderCriterion().setIdentifier(subscriptions.getObjects(query).getSubscription().get(0).getIdentifier());
+            assertEquals("to=ops", subscriptions.getObjects(query).getNotificationProvider().get(0).getParameters());
         }
     }
 
