@@ -28,8 +28,8 @@ public class TransferCountDownLatch {
 			fLogger.log(fPriority, "Decremented ->" + fCount + " " + Thread.currentThread().getName());
 		}
 		if (fCount == 0) {
-			// Only one waiting thread is woken; further waiters on the same latch stay blocked.
-			notify();
+			// Every waiting thread is woken; each checks the count again in its loop.
+			notifyAll();
 		}
 	}
 	

@@ -13,6 +13,7 @@ import com.qualara.notification.schema.jaxb.SubscriptionSpecification;
 import com.qualara.notification.ws.jaxws.SubscriptionManagerService;
 import com.qualara.notification.ws.jaxws.SubscriptionRepository;
 import com.qualara.notification.ws.jaxws.SubscriptionRepositoryService;
+import com.qualara.repository.internal.transfer.TransferCountDownLatch;
 import com.qualara.repository.schema.jaxb.*;
 import com.qualara.repository.ws.jaxws.ContentRepository;
 import com.qualara.repository.ws.jaxws.RepositoryException;
@@ -27,6 +28,7 @@ import javax.activation.DataHandler;
 import javax.xml.ws.BindingProvider;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 /**
  * Export, import into another repository database, import policies, cancel and dispose, and
@@ -186,6 +188,23 @@ class TransferJobsTest
             assertEquals(TransferState.COMPLETED, waitForEnd(admin, again));
             admin.disposeTransfer(again);
         }
+    }
+
+    /** Two threads waiting on one latch both go on once its count is back to zero. */
+    @Test
+    @Timeout(10)
+    void latchOpensForEveryWaiter() throws Exception
+    {
+        TransferCountDownLatch latch = new TransferCountDownLatch();
+        latch.increment();
+        Runnable await = () -> { try { latch.await(); } catch (InterruptedException e) { } };
+        List<Thread> waiters = List.of(new Thread(await), new Thread(await));
+        waiters.forEach(Thread::start);
+        while (waiters.stream().anyMatch(t -> t.getState() != Thread.State.WAITING))
+            Thread.sleep(10);
+        latch.decrement();
+        for (Thread waiter : waiters)
+            waiter.join();
     }
 
     /** A notification provider of a type no transfer participant handles keeps its parameters through export and import. */
