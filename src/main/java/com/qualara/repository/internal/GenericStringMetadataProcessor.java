@@ -554,8 +554,12 @@ public class GenericStringMetadataProcessor implements QueryProcessor
 
     private GenericStringMetadata getModelForModelColumn()
     {
-        // A column term handled in this method must sit inside at least one NestedTerm. At the top
-        // level fNestedTerms is empty and getLast throws NoSuchElementException.
+        // A column term at the top level of the query (fNestedTerms empty) looks for its model
+        // among the query's top-level terms.
+        if (fNestedTerms.isEmpty())
+        {
+            return findAssociatedModel(fQuerySpecification.getTerm());
+        }
         NestedTerm nestedTerm = fNestedTerms.getLast();
         
         GenericStringMetadata genericStringModelMetadata = findAssociatedModel(nestedTerm.getTerm());

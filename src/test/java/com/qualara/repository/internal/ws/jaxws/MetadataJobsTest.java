@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.qualara.pager.schema.jaxb.PageResult;
 import com.qualara.repository.schema.jaxb.AccessControlEntry;
 import com.qualara.repository.schema.jaxb.AccessControlList;
 import com.qualara.repository.schema.jaxb.AndPredicateTerm;
@@ -22,6 +23,7 @@ import com.qualara.repository.schema.jaxb.FileApplicable;
 import com.qualara.repository.schema.jaxb.Folder;
 import com.qualara.repository.schema.jaxb.Freeform;
 import com.qualara.repository.schema.jaxb.FreeformValue;
+import com.qualara.repository.schema.jaxb.GenericStringMetadata;
 import com.qualara.repository.schema.jaxb.IdentificationSpecifier;
 import com.qualara.repository.schema.jaxb.MetadataBase;
 import com.qualara.repository.schema.jaxb.MimeType;
@@ -46,8 +48,14 @@ import com.qualara.repository.ws.jaxws.ContentRepository;
 import com.qualara.repository.ws.jaxws.InvalidQueryTermException;
 import com.qualara.repository.ws.jaxws.RepositoryException;
 import com.qualara.repository.ws.jaxws.ResourceAuthorizationException;
+import com.qualara.search.schema.jaxb.SearchRequest;
+import com.qualara.search.ws.jaxws.Search;
 
+import java.net.ServerSocket;
 import java.util.List;
+
+import javax.jws.WebService;
+import javax.xml.ws.Endpoint;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -135,6 +143,52 @@ class MetadataJobsTest
             acl.getAccessControlEntry().add(entry);
         }
         return acl;
+    }
+
+    /** The search service the queries on generic metadata call: it keeps the query it is sent and finds nothing. */
+    @WebService(endpointInterface = "com.qualara.search.ws.jaxws.Search", serviceName = "SearchService",
+        targetNamespace = "http://jaxws.ws.search.qualara.com/")
+    public static class SearchStandIn implements Search
+    {
+        static String query;
+
+        @Override
+        public PageResult search25(SearchRequest inRequest)
+        {
+            query = inRequest.getInitialSearch().getStructured().getFreeFormQueryItem().getValue();
+            return new PageResult();
+        }
+    }
+
+    /** A model input column at the top level of a query is searched under the model type beside it. */
+    @Test
+    void topLevelModelColumnTakesTheModelTypeBesideIt() throws Exception
+    {
+        String address;
+        try (ServerSocket socket = new ServerSocket(0))
+        {
+            address = "http://localhost:" + socket.getLocalPort() + "/search";
+        }
+        Endpoint search = Endpoint.publish(address, new SearchStandIn());
+        System.setProperty("service/search/search", address);
+        try
+        {
+            GenericStringMetadata type = new GenericStringMetadata();
+            type.setName("modelType");
+            type.setValue("Tree");
+            GenericStringMetadata column = new GenericStringMetadata();
+            column.setName("modelInputColumnName");
+            column.setValue("age");
+            List<ConditionalTerm> terms = List.of(term(type, QueryCondition.EQUAL), term(column, QueryCondition.EQUAL));
+            terms.forEach(t -> t.setMimeType("application/x-vnd.spss-clementine-model"));
+            assertEquals(List.of(), guest.query(query(QueryType.FILE, terms.get(0), new AndPredicateTerm(), terms.get(1))));
+            assertTrue(SearchStandIn.query.endsWith("'Model.Tree.%.Input.age'"), SearchStandIn.query);
+        }
+        finally
+        {
+            System.clearProperty("service/search/search");
+            search.stop();
+        }
     }
 
     /** A LIKE title finds only the matching file; title AND label finds the labelled version; CQL runs only allowed SQL. */
