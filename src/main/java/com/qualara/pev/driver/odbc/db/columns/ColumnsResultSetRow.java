@@ -48,8 +48,8 @@ public final class ColumnsResultSetRow extends J_ResultSetRow
             addItem( ColumnsResultSetMetaData.COLUMN_REMARKS, remarks );
             addItem( ColumnsResultSetMetaData.COLUMN_DEFAULT_VALUE, columnDef );
 
-            // SQL_DATA_TYPE is derived from dataType by applying the conversion twice.
-            addItem( ColumnsResultSetMetaData.COLUMN_SQL_DATA_TYPE, OdbcUtils.jdbc2odbcDataType( OdbcUtils.jdbc2odbcDataType( dataType ) ) );
+            // SQL_DATA_TYPE is derived from the ODBC dataType by way of its JDBC type.
+            addItem( ColumnsResultSetMetaData.COLUMN_SQL_DATA_TYPE, OdbcUtils.jdbc2odbcDataType( OdbcUtils.odbc2jdbcDataType( dataType ) ) );
 
             // The datetime subcode is only set for data types 9 and 10
             if( dataType == 9 || dataType == 10 )
