@@ -18,8 +18,8 @@ public class ApplicationViewHelper extends FileHelper {
 
     /**
      * Resolves an Application View either from a repository path or from a spsscr URI, then
-     * unmarshals the matching attachment. A version label of LATEST, or null, requests the newest
-     * version.
+     * unmarshals the matching attachment. A version label of LATEST, or null, requests the version
+     * the URI names, or else the newest version.
      */
     public static ApplicationView getApplicationView(ContentRepository nr, String location, String verLabel, boolean isPath) throws PEV_Exception  {
         IdentificationSpecifier idSpec = null;

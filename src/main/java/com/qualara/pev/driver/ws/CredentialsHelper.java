@@ -30,8 +30,8 @@ public class CredentialsHelper extends FileHelper {
             // the holder of the matching private key can read the returned stream.
             EncryptionKey key = new EncryptionKey();
             key.setKey(encrypter.getPublicEncryptKey());
-            // A null label means the latest version. The encryption key must be set on the
-            // specifier before the request is sent.
+            // A null label means the version the URI names, or else the latest version. The
+            // encryption key must be set on the specifier before the request is sent.
             IdentificationSpecifier idSpec = uriToIdSpec(uri, null);
             idSpec.setEncryptionKey(key);
             InputStream fileStream = getFileStream(nr, idSpec);

@@ -220,10 +220,7 @@ public abstract class FileHelper {
             }
         }
 
-        // This discards any version parsed from the fragment above, so only the label argument
-        // decides the version.
-        identification.setVersion(null);
-
+        // A label argument other than LATEST replaces any version parsed from the fragment above.
         if (label != null && !label.equalsIgnoreCase("LATEST")) { //$NON-NLS-1$
             Version ver = new Version();
             ver.addLabel(label);

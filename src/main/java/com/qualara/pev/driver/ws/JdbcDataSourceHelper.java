@@ -17,7 +17,7 @@ public class JdbcDataSourceHelper extends FileHelper {
     
     /**
      * Any failure, whether fetching or parsing, becomes a PEV_Exception. A null label means the
-     * latest version.
+     * version the URI names, or else the latest version.
      */
     public static JdbcDataSource getDataSourceDefinition(ContentRepository nr, URI uri) throws PEV_Exception {
         IdentificationSpecifier idSpec = uriToIdSpec(uri, null);

@@ -17,6 +17,7 @@ import com.qualara.repository.schema.Resource;
 import com.qualara.repository.schema.ResourcePath;
 import com.qualara.repository.schema.ResourceSpecifier;
 import com.qualara.repository.schema.Title;
+import com.qualara.repository.schema.Version;
 import com.qualara.repository.schema.types.HierarchyType;
 import com.qualara.repository.ws.axis.ContentRepositoryServiceLocator;
 import com.qualara.security.ws.axis.WSSecurityUtil;
@@ -117,9 +118,12 @@ class PEVDriverTest {
                 "<scheduleParameters><node name='Server credentials' objectType='Credentials'>"
                 + "<simple objectType='Credentials.Username' name='Username'><value>sales</value></simple>"
                 + "<password objectType='Credentials.Password' name='Password'><value>secret</value></password></node></scheduleParameters>");
-            String view = store(repository, null, "orders.av", "application/x-vnd.spss-application-view", AvDpdValidatorTest.AV);
+            String view = store(repository, null, "orders.av", "application/x-vnd.spss-application-view", AvDpdValidatorTest.AV, "approved");
+            // the definition names the view's approved version; the later one types ITEM as INTEGER
+            store(repository, null, "orders.av", "application/x-vnd.spss-application-view",
+                AvDpdValidatorTest.AV.replace("<name>ITEM</name><type>12", "<name>ITEM</name><type>4"));
             store(repository, null, "orders.dpd", "application/x-vnd.spss-data-provider", AvDpdValidatorTest.dpd("12")
-                .replace("id=av1", "id=" + view).replace("id=ds1", "id=" + source).replace("id=cr1", "id=" + login));
+                .replace("id=av1", "id=" + view + "#l.approved").replace("id=ds1", "id=" + source).replace("id=cr1", "id=" + login));
 
             try (Connection connection = DriverManager.getConnection("jdbc:pev://localhost:" + services.getPort()
                 + ";PEV.DPD=/Sales/orders.dpd;PEV.LABEL=LATEST", "admin", "admin")) {
@@ -159,9 +163,11 @@ class PEVDriverTest {
         return specifier;
     }
 
-    /** Stores a file under the root of the hierarchy, or in /Sales (null), and returns its resource ID. */
-    private static String store(ContentRepository repository, HierarchyType hierarchy, String title, String mime, String content) throws Exception {
+    /** Stores a file, or a new version of it with these labels, under the root of the hierarchy, or in /Sales (null), and returns its resource ID. */
+    private static String store(ContentRepository repository, HierarchyType hierarchy, String title, String mime, String content, String... labels) throws Exception {
         File file = new File();
+        file.setVersion(new Version());
+        file.getVersion().setLabel(labels);
         file.setTitle(new Title());
         file.getTitle().setValue(title);
         file.setMimeType(new MimeType());
@@ -171,7 +177,7 @@ class PEVDriverTest {
         ResourceSpecifier specifier = new ResourceSpecifier();
         specifier.setResource(file);
         IdentificationSpecifier parent = hierarchy == null ? path("/Sales", HierarchyType.FOLDER) : path("/", hierarchy);
-        Resource stored = repository.getResource(repository.createResource(parent, specifier)).getResource();
+        Resource stored = repository.getResource(repository.createOrAddResource(parent, specifier, null)).getResource();
         return stored.getResourceID().getValue();
     }
 }
