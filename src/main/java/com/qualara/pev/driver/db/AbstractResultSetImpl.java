@@ -1083,14 +1083,14 @@ public abstract class AbstractResultSetImpl implements ResultSet
   }
 
   /**
-   * Note the inverted guard: it throws when the cursor is on the insert row, and otherwise appends
-   * m_insertRow, which is always null.
+   * Throws unless the cursor is on the insert row; there it appends m_insertRow, which is always
+   * null.
    */
   @Override
   public final void insertRow() throws SQLException
   {
     LOGGER.debug("insertRow");
-    if (m_insertingFlag)
+    if (!m_insertingFlag)
     {
       throw new SQLException(J_Messages.getString("no.cursor.in.row"));
     }

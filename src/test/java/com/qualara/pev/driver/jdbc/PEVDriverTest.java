@@ -138,6 +138,7 @@ class PEVDriverTest {
                 assertTrue(tables.next());
                 assertEquals("ORDERS", tables.getString("TABLE_NAME"));
                 assertFalse(tables.next());
+                assertThrows(SQLException.class, tables::insertRow, "the cursor is not on the insert row");
                 assertFalse(connection.getMetaData().getTables(null, null, "ORDER", null).next(),
                     "a name without wildcards matches that whole name only");
                 ResultSet columns = connection.getMetaData().getColumns(null, null, "ORDERS", "%");
