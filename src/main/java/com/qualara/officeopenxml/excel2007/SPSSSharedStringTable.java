@@ -76,8 +76,9 @@ public class SPSSSharedStringTable extends AbstractStringTable {
 							.append(runText).append("</t></si>").toString());
 				}// End while(buffer.indexOf("<si><r>") > -1)
 
-				// Phonetic entries are parsed and replaced by their plain text. A parse failure
-				// leaves an empty entry, so later strings keep their positions.
+				// Phonetic entries are parsed and replaced by their plain text, its & escaped again
+				// for the decoding below. A parse failure leaves an empty entry, so later strings
+				// keep their positions.
 				while (buffer.indexOf("<rPh ") > -1) {
 					Si si = null;
 					int s2 = buffer.indexOf("<rPh ");
@@ -94,7 +95,7 @@ public class SPSSSharedStringTable extends AbstractStringTable {
 						si = (Si) Si.unmarshal(new StringReader(a.toString()));
 						buffer.delete(s1, e1);
 						buffer.insert(s1, new StringBuilder("<si><t>").append(
-								si.getT()).append("</t></si>").toString());
+								si.getT().replace("&", "&amp;")).append("</t></si>").toString());
 					} catch (MarshalException e) {
 						buffer.delete(s1, e1);
 						buffer.insert(s1, "<si><t></t></si>");
@@ -122,7 +123,7 @@ public class SPSSSharedStringTable extends AbstractStringTable {
 						si = (Si) Si.unmarshal(new StringReader(a.toString()));
 						buffer.delete(s1, e1);
 						buffer.insert(s1, new StringBuilder("<si><t>").append(
-								si.getT()).append("</t></si>").toString());
+								si.getT().replace("&", "&amp;")).append("</t></si>").toString());
 					} catch (MarshalException e) {
 						buffer.delete(s1, e1);
 						buffer.insert(s1, "<si><t></t></si>");
@@ -146,8 +147,8 @@ public class SPSSSharedStringTable extends AbstractStringTable {
 					lineData = lineData.substring(lineData.indexOf("<si><t")
 							+ a, lineData.lastIndexOf("</sst>"));
 					// split drops trailing empty strings, so empty entries carry a marker that is
-					// turned back into "" below, keeping every index. Entity references are not
-					// decoded.
+					// turned back into "" below, keeping every index. Entity references are
+					// decoded there too, &amp; last.
 					lineData = lineData.replaceAll("<t/>",
 							"<t>" + "~~replaceMe~~" + "</t>");
 					lineData = lineData.replaceAll("<si><t>", "");
@@ -165,6 +166,9 @@ public class SPSSSharedStringTable extends AbstractStringTable {
 					if (fSharedStringTable[i].equals("~~replaceMe~~")) {
 						fSharedStringTable[i] = "";
 					}
+					fSharedStringTable[i] = fSharedStringTable[i].replace("&lt;", "<")
+							.replace("&gt;", ">").replace("&quot;", "\"")
+							.replace("&apos;", "'").replace("&amp;", "&");
 				}
 			} // End try
 			// Catch and print any error that occurred.

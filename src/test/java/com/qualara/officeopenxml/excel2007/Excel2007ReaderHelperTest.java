@@ -32,7 +32,7 @@ class Excel2007ReaderHelperTest {
             "xl/_rels/workbook.xml.rels", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
                 + "<Relationship Id=\"rId2\" Type=\"http://schemas.openxmlformats.org/officeDocument/2006/relationships/worksheet\" Target=\"worksheets/sheet1.xml\"/></Relationships>",
             "xl/sharedStrings.xml", String.format(MAIN, "sst", "<si><t>City</t></si><si><r><rPr><b/></rPr><t>Popu</t></r><r><t>lation</t></r></si>"
-                + "<si><t>Area</t></si><si><t>Paris &amp; Co</t><rPh sb=\"0\" eb=\"1\"><t>PA</t></rPh></si><si><t>Lyon</t></si>"),
+                + "<si><t>Area</t></si><si><t>Paris &amp; Co</t><rPh sb=\"0\" eb=\"1\"><t>PA</t></rPh></si><si><t>Lyon &lt;&amp;&gt;</t></si>"),
             "xl/worksheets/sheet1.xml", String.format(MAIN, "worksheet", "<dimension ref=\"A1:C4\"/><sheetData>"
                 + "<row r=\"1\"><c r=\"A1\" t=\"s\"><v>0</v></c><c r=\"B1\" t=\"s\"><v>1</v></c><c r=\"C1\" t=\"s\"><v>2</v></c></row>"
                 + "<row r=\"2\"><c r=\"A2\" t=\"s\"><v>3</v></c><c r=\"B2\"><v>2148000</v></c><c r=\"C2\"><v>105.4</v></c></row>"
@@ -55,7 +55,7 @@ class Excel2007ReaderHelperTest {
         assertTrue(run[0].contains("1904 base date mode? Yes"));
         assertTrue(run[0].contains("XLSX file contains 1 sheets;\n\tcities\n"), run[0]);
         assertEquals("\"City\"\t2\t10\t0\n\"Population\"\t1\t0\t0\n\"Area\"\t1\t0\t2\n", run[1]);
-        assertEquals("\"Paris & Co\"\t2148000\t105.4\t\n\t\t\t\n\"Lyon\"\t\t47.87\t\n", run[2]);
+        assertEquals("\"Paris & Co\"\t2148000\t105.4\t\n\t\t\t\n\"Lyon <&>\"\t\t47.87\t\n", run[2]);
         assertEquals("\"City\"\t\"Population\"\t\"Area\"\t\n" + run[2], SPSSExcel2007ReaderHelperTest.runMain(false, write("cities.xlsx", true), "no")[2]);
     }
 
@@ -63,7 +63,7 @@ class Excel2007ReaderHelperTest {
     void spssReaderFlattensRichTextWithRunProperties() throws Exception {
         String[] run = SPSSExcel2007ReaderHelperTest.runMain(true, write("cities.xlsx", true), "yes");
         assertEquals("\"City\"\t2\t10\t0\n\"Population\"\t1\t0\t0\n\"Area\"\t1\t0\t2\n", run[1]);
-        assertEquals("\"Paris & Co\"\t2148000\t105.4\t\n\t\t\t\n\"Lyon\"\t\t47.87\t\n", run[2]);
+        assertEquals("\"Paris & Co\"\t2148000\t105.4\t\n\t\t\t\n\"Lyon <&>\"\t\t47.87\t\n", run[2]);
     }
 
     @Test
