@@ -64,7 +64,7 @@ public class WorksheetRows {
                         if (m.find()) {
                             fPrefix = m.group(1) == null ? "" : m.group(1);
                             fBuffer.delete(0, m.end(2));
-                            if (m.group(2).length() > 0)
+                            if (m.end(2) > m.start(2))
                                 return finish();     // <sheetData/>: no rows
                         } else if (!fill()) {
                             return finish();
