@@ -68,10 +68,7 @@ class RepositoryClientJobsTest
     {
         try (RepositoryServer server = RepositoryServer.start())
         {
-            URL services = new URL((String) ((BindingProvider) server.contentRepository(null, null)).getRequestContext()
-                .get(BindingProvider.ENDPOINT_ADDRESS_PROPERTY));
-            ContentRepositoryURI uri = new ContentRepositoryURIServiceLocator().getContentRepositoryURI(new URL(services + "URI"));
-            WSSecurityUtil.addUsernameToken(uri, "admin", "admin");
+            ContentRepositoryURI uri = adminByURI(server);
             uri.createResource("spsscr:///", folder("from"), null);
             uri.createResource("spsscr:///", folder("to"), null);
             uri.createResource("spsscr:///from", folder("inner"), null);
@@ -89,10 +86,7 @@ class RepositoryClientJobsTest
     {
         try (RepositoryServer server = RepositoryServer.start())
         {
-            URL services = new URL((String) ((BindingProvider) server.contentRepository(null, null)).getRequestContext()
-                .get(BindingProvider.ENDPOINT_ADDRESS_PROPERTY));
-            ContentRepositoryURI uri = new ContentRepositoryURIServiceLocator().getContentRepositoryURI(new URL(services + "URI"));
-            WSSecurityUtil.addUsernameToken(uri, "admin", "admin");
+            ContentRepositoryURI uri = adminByURI(server);
             File file = new File();
             file.setTitle(new Title());
             file.getTitle().setValue("l.txt");
@@ -110,6 +104,16 @@ class RepositoryClientJobsTest
             uri.removeLabel("prod", "spsscr:///l.txt", null);
             assertEquals(0, uri.getVersionLabels("spsscr:///l.txt", null).length);
         }
+    }
+
+    /** The Axis URI client of the server, signed in as admin. */
+    private static ContentRepositoryURI adminByURI(RepositoryServer server) throws Exception
+    {
+        URL services = new URL((String) ((BindingProvider) server.contentRepository(null, null)).getRequestContext()
+            .get(BindingProvider.ENDPOINT_ADDRESS_PROPERTY));
+        ContentRepositoryURI uri = new ContentRepositoryURIServiceLocator().getContentRepositoryURI(new URL(services + "URI"));
+        WSSecurityUtil.addUsernameToken(uri, "admin", "admin");
+        return uri;
     }
 
     private static ResourceSpecifier folder(String name)
